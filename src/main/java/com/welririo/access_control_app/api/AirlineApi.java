@@ -41,7 +41,7 @@ public class AirlineApi {
 
             // Each call builds a new Volley request queue.
             RequestQueue queue = Volley.newRequestQueue(mContext);
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://accesscontrolapi.example/api/v1/airlines", null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, ApiUrls.AIRLINES_URL, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     serverCallback.onSuccess(response);

@@ -5,7 +5,9 @@ package com.welririo.access_control_app.api;
  * sit outside the api/v1/ namespace.
  */
 public class ApiUrls {
-    private static final String BASE_URL = "https://access-api.example/";
+    // The setting "access_control.base_url" (a Java system property) points the app at another
+    // server, such as a local one; it must end in a slash too.
+    private static final String BASE_URL = System.getProperty("access_control.base_url", "https://access-api.example/");
     private static final String API_NAMESPACES = "api/v1/";
     public static final String LOGIN_URL = BASE_URL + "login";
     public static final String LOGOUT_URL = BASE_URL + "logout";

@@ -53,7 +53,7 @@ public class BodyFormatApi {
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 10000;
             JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.PATCH,
-                    "https://api.acme-security.example/api/v1/body_formats/" + bodyFormat.getId(),
+                    ApiUrls.BODY_FORMATS_URL + bodyFormat.getId(),
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
                         @Override

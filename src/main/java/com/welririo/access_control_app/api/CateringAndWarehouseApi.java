@@ -42,7 +42,7 @@ public class CateringAndWarehouseApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
-                "https://api.acme-security.example/api/v1/catering_and_warehouses/1",
+                ApiUrls.FIRST_CATERING_AND_WAREHOUSE_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -44,7 +44,7 @@ public class FlightApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
-                "https://api.acme-security.example/api/v1/flights/1",
+                ApiUrls.FIRST_FLIGHT_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -102,7 +102,7 @@ public class FlightApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
-                "https://api.acme-security.example/api/v1/flights/flights_station/"+stationId,
+                ApiUrls.FLIGHTS_BY_STATION_URL + stationId,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override

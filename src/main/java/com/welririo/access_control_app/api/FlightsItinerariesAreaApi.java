@@ -44,7 +44,7 @@ public class FlightsItinerariesAreaApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
-                "https://api.acme-security.example/api/v1/flights_itineraries_areas/1",
+                ApiUrls.FIRST_FLIGHTS_ITINERARIES_AREA_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -102,7 +102,7 @@ public class FlightsItinerariesAreaApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
-                "https://api.acme-security.example/api/v1/flights_itineraries_areas/flight/"+flightId,
+                ApiUrls.FIA_FLIGHT_URL + flightId,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -157,7 +157,7 @@ public class FlightsItinerariesAreaApi {
         final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.POST,
-                "https://api.acme-security.example/api/v1/flights_itineraries_areas/open_or_close/"+flightId,
+                ApiUrls.FIA_OPEN_CLOSE_URL + flightId,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -57,7 +57,7 @@ public class FooterObservationApi {
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
             JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.POST,
-                    "https://api.acme-security.example/api/v1/footer_observations/",
+                    ApiUrls.FOOTER_OBSERVATIONS_URL,
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -140,7 +140,7 @@ public class FooterObservationApi {
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
             JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.PATCH,
-                    "https://api.acme-security.example/api/v1/footer_observations/" + footerObservation.getDbId(),
+                    ApiUrls.FOOTER_OBSERVATIONS_URL + footerObservation.getDbId(),
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
                         @Override

@@ -60,7 +60,7 @@ public class HeaderFormatApi {
 
             // The record id becomes the last path segment; a null id yields
             // ".../header_formats/null".
-            String URL = "https://api.backend.example/api/v1/header_formats/" + headerFormat.getId();
+            String URL = ApiUrls.HEADER_FORMATS_URL + headerFormat.getId();
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.PATCH, URL,
                     obj,
                     new Response.Listener<JSONObject>() {

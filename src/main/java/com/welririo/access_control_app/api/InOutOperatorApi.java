@@ -82,7 +82,7 @@ public class InOutOperatorApi {
             RequestQueue queue = Volley.newRequestQueue(mContext);
             JSONObject obj = new JSONObject(requestBody);
 
-            String URL = "https://api.backend.example/api/v1/in_out_operators/";
+            String URL = ApiUrls.IN_OUT_OPERATORS_URL;
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL,
                     obj,
                     new Response.Listener<JSONObject>() {

@@ -43,7 +43,7 @@ public class ItineraryApi {
     public void getFirstItinerary(final String KEY, final ServerCallback serverCallback) {
         // A new request queue is created and started on every call.
         RequestQueue queue = Volley.newRequestQueue(mContext);
-        String URL = "https://api.backend.example/api/v1/itineraries/1";
+        String URL = ApiUrls.FIRST_ITINERARY_URL;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override

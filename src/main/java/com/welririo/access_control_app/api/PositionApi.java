@@ -40,7 +40,7 @@ public class PositionApi {
 
     public void getPositions(final String KEY, final ServerCallback serverCallback) {
         RequestQueue queue = Volley.newRequestQueue(mContext);
-        String URL = "https://api.backend.example/api/v1/positions";
+        String URL = ApiUrls.POSITIONS_URL;
         // Declared as JsonObjectRequest although the endpoint returns an array;
         // parseNetworkResponse wraps that array inside an object so the listener type fits.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,

@@ -52,7 +52,7 @@ public class RampOperationTimeApi {
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
-                "https://api.service.example/api/v1/ramp_operation_times/" + ramp_operation_time_id,
+                ApiUrls.RAMP_OPERATION_TIMES_URL + ramp_operation_time_id,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -196,7 +196,7 @@ public class RampOperationTimeApi {
 
 
             // The record id comes from the model, not from a separate parameter.
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.PATCH, "https://api.service.example/api/v1/ramp_operation_times/" + ramp_operation_times.getId(), new_body,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.PATCH, ApiUrls.RAMP_OPERATION_TIMES_URL + ramp_operation_times.getId(), new_body,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

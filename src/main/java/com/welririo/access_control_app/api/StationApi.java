@@ -49,7 +49,7 @@ public class StationApi {
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
-                "https://api.service.example/api/v1/stations",
+                ApiUrls.STATIONS_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -110,7 +110,7 @@ public class StationApi {
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
-                "https://api.service.example/api/v1/stations/get_stations_airlines/all",
+                ApiUrls.STATIONS_AIRLINES_URL,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
