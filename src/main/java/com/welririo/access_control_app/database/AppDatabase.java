@@ -27,7 +27,7 @@ import com.welririo.access_control_app.models.Positions;
 import com.welririo.access_control_app.models.RampOperationTimes;
 import com.welririo.access_control_app.models.Stations;
 import com.welririo.access_control_app.models.StationsAirlines;
-import com.welririo.access_control_app.models.User;
+import com.welririo.access_control_app.models.Users;
 import com.welririo.access_control_app.models.UsersAirlines;
 import com.welririo.access_control_app.models.UsersStations;
 
@@ -54,7 +54,7 @@ import com.welririo.access_control_app.models.UsersStations;
 				InOutOperators.class,
 				RampOperationTimes.class,
 				Stations.class,
-				User.class,
+				Users.class,
 				UsersAirlines.class,
 				UsersStations.class,
 				StationsAirlines.class,
