@@ -853,7 +853,7 @@ public class AreasActivity extends AppCompatActivity {
                             // replaces the local one.
                             try {
                                 //Set ramp operation times in local DB
-                                RampOperationTimes rampOperationTimeDB = new RampOperationTimes(
+                                RampOperationTimes rampOperationTimeServer = new RampOperationTimes(
                                         rampArray.getJSONObject(finalK).getLong("id"),
                                         rampArray.getJSONObject(finalK).getLong("body_format_id"),
                                         rampArray.getJSONObject(finalK).getString("airplane_lock_at").equals("null") ? null : Time.localToUtc(AreasActivity.this, rampArray.getJSONObject(finalK).getString("airplane_lock_at")),
@@ -893,7 +893,7 @@ public class AreasActivity extends AppCompatActivity {
                                 );
                                 // The insert outcome is ignored, and nothing further depends on
                                 // it.
-                                RampOperationTimeDB.set(rampOperationTimeDB, appDatabase, new DatabaseCallback() {
+                                RampOperationTimeDB.set(rampOperationTimeServer, appDatabase, new DatabaseCallback() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
                                     }
@@ -1089,7 +1089,7 @@ public class AreasActivity extends AppCompatActivity {
                             // replaces the local one.
                             try {
                                 //Set airplane operation times in local DB
-                                AirplaneOperationTimes airplaneOperationTimeDB = new AirplaneOperationTimes(
+                                AirplaneOperationTimes airplaneOperationTimeServer = new AirplaneOperationTimes(
                                         airplaneArray.getJSONObject(finalL).getLong("id"),
                                         airplaneArray.getJSONObject(finalL).getLong("body_format_id"),
                                         airplaneArray.getJSONObject(finalL).getString("airplane_lock_at").equals("null") ? null : Time.localToUtc(AreasActivity.this, airplaneArray.getJSONObject(finalL).getString("airplane_lock_at")),
@@ -1116,7 +1116,7 @@ public class AreasActivity extends AppCompatActivity {
                                 );
                                 // The insert outcome is ignored, and nothing further depends on
                                 // it.
-                                AirplaneOperationTimeDB.set(airplaneOperationTimeDB, appDatabase, new DatabaseCallback() {
+                                AirplaneOperationTimeDB.set(airplaneOperationTimeServer, appDatabase, new DatabaseCallback() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
                                     }
