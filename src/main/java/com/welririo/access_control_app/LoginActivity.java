@@ -665,39 +665,6 @@ public class LoginActivity extends AppCompatActivity {
                                     "\n\n\t" + Log.getStackTraceString(e));
                         }
 
-                        // Writes one fixed Flights row with id 1. Its callback does nothing, so
-                        // the chain does not wait for this write, and any error from it goes
-                        // unreported.
-                        FlightDB.set(new Flights(1, 1, 1, "xxxxxxxxxx","xxxxxxxxxx", "xxxxx", "null",
-                                "2020-03-28T00:00:00+01:00", "2020-03-28T00:00:00+01:00", "null",
-                                "null", "null", "xxxxx", "null",
-                                "2020-03-28T00:00:00-04:00", "2020-03-28T00:00:00-04:00","null", "null",
-                                "null", "xxxxxxxxxx", "xxxxxxxx", "xxxxxxxxxx xxxxxxxxxx xxxxxxxxxx xxxxxxxxxx",
-                                "xxxxxxxxxx@xxxxx.xxx", false, "2019-09-25T16:43:05.000Z",
-                                "2019-09-25T16:43:05.000Z"), appDatabase, new DatabaseCallback() {
-                            @Override
-                            public void onSubscribe(Disposable disposable) {
-                                // DO NOTHING.
-                            }
-
-                            @Override
-                            public void onSuccess(Object object) {
-                                // DO NOTHING.
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-                                // DO NOTHING.
-                            }
-
-                            @Override
-                            public void onComplete(boolean isComplete) {
-                                // DO NOTHING.
-                            }
-                        });
-
-                        // This request goes out right after FlightDB.set is called, without
-                        // waiting for that write to finish.
                         areaApi.getAreas(token, new ServerCallback() {
                             @Override
                             public void onSuccess(JSONObject result) {
@@ -722,6 +689,37 @@ public class LoginActivity extends AppCompatActivity {
                                             ".java:551" +
                                             "\n\n\t" + Log.getStackTraceString(e));
                                 }
+
+                                // Writes one fixed Flights row with id 1, once its station and airline
+                                // rows have been written. Its callback does nothing, so the chain does
+                                // not wait for this write, and any error from it goes unreported.
+                                FlightDB.set(new Flights(1, 1, 1, "xxxxxxxxxx","xxxxxxxxxx", "xxxxx", "null",
+                                        "2020-03-28T00:00:00+01:00", "2020-03-28T00:00:00+01:00", "null",
+                                        "null", "null", "xxxxx", "null",
+                                        "2020-03-28T00:00:00-04:00", "2020-03-28T00:00:00-04:00","null", "null",
+                                        "null", "xxxxxxxxxx", "xxxxxxxx", "xxxxxxxxxx xxxxxxxxxx xxxxxxxxxx xxxxxxxxxx",
+                                        "xxxxxxxxxx@xxxxx.xxx", false, "2019-09-25T16:43:05.000Z",
+                                        "2019-09-25T16:43:05.000Z"), appDatabase, new DatabaseCallback() {
+                                    @Override
+                                    public void onSubscribe(Disposable disposable) {
+                                        // DO NOTHING.
+                                    }
+
+                                    @Override
+                                    public void onSuccess(Object object) {
+                                        // DO NOTHING.
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        // DO NOTHING.
+                                    }
+
+                                    @Override
+                                    public void onComplete(boolean isComplete) {
+                                        // DO NOTHING.
+                                    }
+                                });
 
                                 positionApi.getPositions(token, new ServerCallback() {
                                     @Override
