@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity {
     private void endSession() {
         userSharedPreferences.edit().clear().apply();
         sharedPreferencesOperationInfo.edit().clear().apply();
-        ((JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancelAll();
+        ((JobScheduler) getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancelAll();
 
         startActivity(new Intent(this, LoginActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
