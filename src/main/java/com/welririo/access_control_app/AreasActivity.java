@@ -307,6 +307,8 @@ public class AreasActivity extends AppCompatActivity {
                 // Kept in a field so the click listener can index it by position. That works
                 // because the same list is handed to the adapter.
                 areas = (ArrayList<Areas>) object;
+                // The toolbar's open or close follows the rows a download may just have stored.
+                invalidateOptionsMenu();
 
                 // Checks the size of the array
                 if(areas.size()>0) {

@@ -20,8 +20,9 @@ public class BodyFormatDB {
 
 	/**
 	 * Upsert: a lookup by id decides between update and insert. Only onSuccess or onError of the
-	 * given callback is called, and it runs before the write starts. The caller therefore learns
-	 * what was found, not whether the write succeeded.
+	 * given callback is called: for a found row before the update starts, for a new one once the
+	 * insert has ended. The caller therefore learns what was found, not whether the write
+	 * succeeded.
 	 */
 	public static void set(BodyFormats bodyFormat, AppDatabase appDatabase, DatabaseCallback databaseCallback) {
 
@@ -40,10 +41,10 @@ public class BodyFormatDB {
 
 			@Override
 			public void onError(Throwable e) {
-				// Room reports a missing row through this error path, so an unknown id reaches the
-				// caller as an error and is then inserted.
-				databaseCallback.onError(e);
-				BodyFormatDB.add(bodyFormat, appDatabase);
+				// Room reports a missing row through this error path, so an unknown id is inserted
+				// and reaches the caller as an error once the insert has ended, so the operation
+				// times it stores next find this row.
+				BodyFormatDB.add(bodyFormat, appDatabase, () -> databaseCallback.onError(e));
 			}
 
 			@Override
@@ -54,10 +55,10 @@ public class BodyFormatDB {
 	}
 
 	/**
-	 * The caller gets nothing back on completion or failure. Room's default insert conflict
+	 * then runs once the insert has ended, whether it worked or not. Room's default insert conflict
 	 * strategy aborts, so an id that already exists makes the insert fail without notice.
 	 */
-	public static void add(BodyFormats bodyFormat, AppDatabase appDatabase) {
+	public static void add(BodyFormats bodyFormat, AppDatabase appDatabase, Runnable then) {
 		
 		Completable.fromAction(() -> appDatabase.bodyFormatsDao().insertBodyFormat(bodyFormat))
 		.subscribeOn(Schedulers.io())
@@ -65,8 +66,8 @@ public class BodyFormatDB {
 		.subscribe(
 				new CompletableObserver() {
 					@Override public void onSubscribe(Disposable disposable) {}
-					@Override public void onComplete() {}
-					@Override public void onError(Throwable e) {}
+					@Override public void onComplete() { then.run(); }
+					@Override public void onError(Throwable e) { then.run(); }
 		  		}
 		);
 

@@ -43,10 +43,10 @@ public class FlightsItinerariesAreaDB {
              */
             @Override
             public void onError(Throwable e) {
-                // Not-found arrives here as an error before the insert starts, and any other
-                // failure also triggers an insert.
-                databaseCallback.onError(e);
-                add(flightsItinerariesArea, appDatabase);
+                // Not-found arrives here as an error, and any other failure also triggers an
+                // insert. The caller hears of it once the insert has ended, so the header format
+                // it stores next finds this row.
+                add(flightsItinerariesArea, appDatabase, () -> databaseCallback.onError(e));
             }
 
             // getById never calls onComplete. The Disposable is dropped, so set cannot be
@@ -65,9 +65,9 @@ public class FlightsItinerariesAreaDB {
     }
 
     /**Inserta un área de un itinerario de vuelo**/
-    public static void add(FlightsItinerariesAreas flightsItinerariesArea, AppDatabase appDatabase){
-        // Fire and forget. An insert failure, such as an id that already exists, is discarded by
-        // the empty onError.
+    public static void add(FlightsItinerariesAreas flightsItinerariesArea, AppDatabase appDatabase, Runnable then){
+        // then runs once the insert has ended. An insert failure, such as an id that already
+        // exists, is not passed on.
         Completable.fromAction(() -> appDatabase.flightsItinerariesAreasDao().
                 insertFlightsItinerariesArea(flightsItinerariesArea))
                 .subscribeOn(Schedulers.io())
@@ -79,10 +79,12 @@ public class FlightsItinerariesAreaDB {
 
                     @Override
                     public void onComplete() {
+                        then.run();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        then.run();
                     }
                 });
     }

@@ -19,8 +19,9 @@ import java.util.List;
 public class HeaderFormatDB {
 
     /**
-     * Update-or-insert by id. The caller's callback gets only the outcome of the id lookup, before
-     * the write is scheduled. The write itself reports nothing back.
+     * Update-or-insert by id. The caller's callback gets only the outcome of the id lookup: for a
+     * found row before the update is scheduled, for a new one once the insert has ended. The write
+     * itself reports nothing back.
      */
     public static void set(HeaderFormats headerFormat, AppDatabase appDatabase, DatabaseCallback databaseCallback){
 
@@ -41,12 +42,11 @@ public class HeaderFormatDB {
             }
 
             // Room signals a missing row as an error on a Single. Any lookup error, not only a
-            // missing row, leads here and an insert is attempted.
+            // missing row, leads here and an insert is attempted. The caller hears of it once
+            // the insert has ended, so the body formats it stores next find this row.
             @Override
             public void onError(Throwable e) {
-                databaseCallback.onError(e);
-
-                HeaderFormatDB.add(headerFormat, appDatabase);
+                HeaderFormatDB.add(headerFormat, appDatabase, () -> databaseCallback.onError(e));
             }
 
         });
@@ -55,9 +55,9 @@ public class HeaderFormatDB {
 
     /**
      * Insert under IGNORE: if the id already exists, the call completes and the stored row stays
-     * as it was. Neither completion nor errors are passed on.
+     * as it was. then runs once the insert has ended; errors are not passed on.
      */
-    public static void add(HeaderFormats headerFormat, AppDatabase appDatabase){
+    public static void add(HeaderFormats headerFormat, AppDatabase appDatabase, Runnable then){
 
         Completable.fromAction(() -> appDatabase.headerFormatsDao().insertHeaderFormat(headerFormat))
                 .subscribeOn(Schedulers.io())
@@ -67,10 +67,10 @@ public class HeaderFormatDB {
                     public void onSubscribe(Disposable d) {}
 
                     @Override
-                    public void onComplete() {}
+                    public void onComplete() { then.run(); }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) { then.run(); }
                 });
 
     }
