@@ -129,12 +129,12 @@ public class ApiErrorPathsTest {
         flight.setStationId(1);
         FlightDB.add(flight, db);
         waitFor(() -> count("flights", 2) == 1);
-        FlightsItinerariesAreaDB.add(new FlightsItinerariesAreas(2, 2, 1, 1, false, null, 0, 0, true, null, null), db);
+        FlightsItinerariesAreaDB.add(new FlightsItinerariesAreas(2, 2, 1, 1, false, null, 0, 0, true, null, null), db, () -> { });
         waitFor(() -> count("flights_itineraries_areas", 2) == 1);
         HeaderFormatDB.add(new HeaderFormats(2, 2, "xxxxxxxxxx", "MAD - Madrid", Time.getLocalDatetime(),
-                "AE1201", "EC-ABC", "Ana Alvarez", "agent@example.com", true, null, null), db);
+                "AE1201", "EC-ABC", "Ana Alvarez", "agent@example.com", true, null, null), db, () -> { });
         waitFor(() -> count("header_formats", 2) == 1);
-        BodyFormatDB.add(new BodyFormats(2, 1, 2, true, 0L, 0L, 0L, false, null, true, null, null), db);
+        BodyFormatDB.add(new BodyFormats(2, 1, 2, true, 0L, 0L, 0L, false, null, true, null, null), db, () -> { });
         waitFor(() -> count("body_formats", 2) == 1);
     }
 
