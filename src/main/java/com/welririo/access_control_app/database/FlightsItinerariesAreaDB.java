@@ -43,10 +43,14 @@ public class FlightsItinerariesAreaDB {
              */
             @Override
             public void onError(Throwable e) {
-                // Not-found arrives here as an error before the insert starts, and any other
-                // failure also triggers an insert.
-                databaseCallback.onError(e);
-                add(flightsItinerariesArea, appDatabase);
+                // Not-found arrives here as an error, and any other failure also triggers an
+                // insert. The caller hears of it once the insert has ended, as the header format it
+                // writes next refers to this row.
+                Completable.fromAction(() -> appDatabase.flightsItinerariesAreasDao().
+                        insertFlightsItinerariesArea(flightsItinerariesArea))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> databaseCallback.onError(e), error -> databaseCallback.onError(e));
             }
 
             // getById never calls onComplete. The Disposable is dropped, so set cannot be

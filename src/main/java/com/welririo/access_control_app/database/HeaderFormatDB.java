@@ -19,8 +19,8 @@ import java.util.List;
 public class HeaderFormatDB {
 
     /**
-     * Update-or-insert by id. The caller's callback gets only the outcome of the id lookup, before
-     * the write is scheduled. The write itself reports nothing back.
+     * Update-or-insert by id. The caller's callback gets only the outcome of the id lookup: before
+     * an update is scheduled, after an insert has ended. The write itself reports nothing back.
      */
     public static void set(HeaderFormats headerFormat, AppDatabase appDatabase, DatabaseCallback databaseCallback){
 
@@ -41,12 +41,14 @@ public class HeaderFormatDB {
             }
 
             // Room signals a missing row as an error on a Single. Any lookup error, not only a
-            // missing row, leads here and an insert is attempted.
+            // missing row, leads here and an insert is attempted. The caller hears of it once the
+            // insert has ended, as the body formats it writes next refer to this row.
             @Override
             public void onError(Throwable e) {
-                databaseCallback.onError(e);
-
-                HeaderFormatDB.add(headerFormat, appDatabase);
+                Completable.fromAction(() -> appDatabase.headerFormatsDao().insertHeaderFormat(headerFormat))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> databaseCallback.onError(e), error -> databaseCallback.onError(e));
             }
 
         });
