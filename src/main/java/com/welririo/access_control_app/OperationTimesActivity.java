@@ -447,6 +447,7 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
                         observationButton.setEnabled(false);
                         observationEdit.setEnabled(false);
                     }
+                    invalidateOptionsMenu();
 
                     // This query starts only after the body format has loaded, because the adapter
                     // below needs bodyFormat.getClosed().
@@ -782,8 +783,8 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
         menu.findItem(R.id.action_close).setVisible(false);
         // Sync is offered only while neither the body format nor the area is closed. This is the
         // same condition that leaves the inputs enabled. It reads bodyFormat, which is set only by
-        // the body format query.
-        menu.findItem(R.id.sync_data).setVisible(!bodyFormat.getClosed() &&
+        // the body format query: until then sync is hidden, and the query rebuilds the menu.
+        menu.findItem(R.id.sync_data).setVisible(bodyFormat != null && !bodyFormat.getClosed() &&
                 !sharedPreferencesOperationInfo.getBoolean("area_is_closed", false));
         return true;
     }
