@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.welririo.access_control_app.database.AppDatabase;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -65,6 +66,11 @@ public final class AppRun {
         String[] known = (String[]) methods.get(null);
         for (int i = 0; i < known.length; i++)
             if (known[i].equals("TRACE")) known[i] = "PATCH";
+    }
+
+    /** A record as the replacement backend holds it (null when absent). */
+    public static JSONObject serverRecord(String table, long id) {
+        return backend.record(table, id);
     }
 
     /** The five permissions the login screen asks for, as the user grants them. */

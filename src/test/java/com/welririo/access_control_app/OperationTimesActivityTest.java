@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -52,8 +51,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,7 +77,7 @@ public class OperationTimesActivityTest {
 
     @Test
     public void theSheetShowsTheHeaderAndTheRowsOfItsTypeWithTheStoredTimes() throws Exception {
-        stub("ramp_operation_times", 2).put("hold_1_open_at", "2024-05-01T06:45:10.000Z");
+        AppRun.serverRecord("ramp_operation_times", 2).put("hold_1_open_at", "2024-05-01T06:45:10.000Z");
         Intent toRamp = toSheet(1, 1, false);
         // The toolbar menu is built before the body format is read (the reads wait here until it is)
         CountDownLatch menuBuilt = new CountDownLatch(1);
@@ -192,7 +189,7 @@ public class OperationTimesActivityTest {
         assertEquals("Supervisor: Pedro Perez", text(sheet, R.id.supervisor_textView));
 
         sheet.onBackPressed();
-        waitFor(() -> "Pedro Perez".equals(stub("header_formats", 2).optString("supervisor_name")));
+        waitFor(() -> "Pedro Perez".equals(AppRun.serverRecord("header_formats", 2).optString("supervisor_name")));
         waitFor(() -> "Pedro Perez".equals(column("SELECT supervisor_name FROM header_formats WHERE id = 2")));
     }
 
@@ -230,17 +227,17 @@ public class OperationTimesActivityTest {
         assertTrue(progress.isShowing());
         waitFor(() -> !progress.isShowing());
         String recorded = column("SELECT hold_2_close_at FROM ramp_operation_times WHERE body_format_id = 2");
-        assertEquals(Instant.parse(recorded), Instant.parse(stub("ramp_operation_times", 2).getString("hold_2_close_at")));
+        assertEquals(Instant.parse(recorded), Instant.parse(AppRun.serverRecord("ramp_operation_times", 2).getString("hold_2_close_at")));
         assertEquals("1", column("SELECT is_uploaded FROM ramp_operation_times WHERE body_format_id = 2"));
-        waitFor(() -> stub("footer_observations", 2) != null);
-        assertEquals("Door seal checked", stub("footer_observations", 2).getString("description"));
+        waitFor(() -> AppRun.serverRecord("footer_observations", 2) != null);
+        assertEquals("Door seal checked", AppRun.serverRecord("footer_observations", 2).getString("description"));
 
         // Leaving an airplane sheet sends it as well
         OperationTimesActivity airplane = open(2, 3);
         waitFor(() -> shown(airplane, R.id.operation_times_linearLayout));
         tap(airplane, R.id.cleaning_in_button).findViewById(R.id.button_dialog_yes).performClick();
         airplane.onBackPressed();
-        waitFor(() -> !stub("airplane_operation_times", 2).isNull("cleaning_in_at"));
+        waitFor(() -> !AppRun.serverRecord("airplane_operation_times", 2).isNull("cleaning_in_at"));
     }
 
     private OperationTimesActivity open(long areaId, long positionId) {
@@ -263,29 +260,13 @@ public class OperationTimesActivityTest {
             stations.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
             click(flights, R.id.flights_listView, item -> ((Flights) item).getId() == 2);
             Intent flight = nextStarted(flights);
-            // Opening the flight downloads its rows. AreasActivity issues each insert from the
-            // lookup callback of its parent, so a row can lose the race with its parent's insert
-            // and be dropped: the flight is opened again, as a user would, until the rows used
-            // here are stored, and once more so that the list shows all of them.
-            for (int pass = 1; ; pass++) {
-                AppRun.launch(AreasActivity.class, flight);
-                try {
-                    waitFor(() -> "2,3,2,3,4,2,4".equals(column("SELECT (SELECT group_concat(id) FROM header_formats"
-                            + " WHERE id IN (2, 3)) || ',' || (SELECT group_concat(id) FROM body_formats WHERE id IN (2, 3, 4))"
-                            + " || ',' || (SELECT body_format_id FROM ramp_operation_times WHERE body_format_id = 2)"
-                            + " || ',' || (SELECT body_format_id FROM airplane_operation_times WHERE body_format_id = 4)")));
-                    break;
-                } catch (AssertionError notYet) {
-                    if (pass == 4) throw notYet;
-                }
-            }
             areas = AppRun.launch(AreasActivity.class, flight);
         }
         click(areas, R.id.areas_listView, item -> ((Areas) item).getId() == areaId);
         PositionsActivity positions = AppRun.launch(PositionsActivity.class, nextStarted(areas));
         click(positions, R.id.positions_listView, item -> ((Positions) item).getId() == positionId);
         InOutActivity inOut = AppRun.launch(InOutActivity.class, nextStarted(positions));
-        waitFor(() -> ReflectionHelpers.getField(inOut, "bodyFormat") != null);
+        waitFor(() -> inOut.findViewById(R.id.operation_times_button).isEnabled());
         if (finishPosition) {
             shadowOf(inOut).clickMenuItem(R.id.action_finish);
             waitFor(() -> "1".equals(column("SELECT is_closed FROM body_formats WHERE id = "
@@ -332,14 +313,6 @@ public class OperationTimesActivityTest {
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++)
             found.addAll(views(((ViewGroup) root).getChildAt(i), type));
         return found;
-    }
-
-    /** A record as the replacement backend holds it (null when absent). */
-    @SuppressWarnings("unchecked")
-    private static JSONObject stub(String table, long id) {
-        Object backend = ReflectionHelpers.getStaticField(AppRun.class, "backend");
-        Map<String, TreeMap<Long, JSONObject>> tables = ReflectionHelpers.getField(backend, "tables");
-        return tables.get(table).get(id);
     }
 
     private static String column(String query) {
