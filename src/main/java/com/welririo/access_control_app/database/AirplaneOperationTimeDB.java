@@ -21,8 +21,7 @@ public class AirplaneOperationTimeDB {
     }
 
     public static void update(AirplaneOperationTimes airplaneOperationTime, AppDatabase appDatabase) {
-        AsyncDB.write(() -> appDatabase.airplaneOperationTimesDao().updateAirplaneOperationTime(airplaneOperationTime),
-                AsyncDB.IGNORED);
+        update(airplaneOperationTime, appDatabase, AsyncDB.IGNORED);
     }
 
     // onComplete(true) even when no row has this id, since an update of no row is no error.

@@ -21,8 +21,7 @@ public class RampOperationTimeDB {
     }
 
     public static void update(RampOperationTimes rampOperationTime, AppDatabase appDatabase) {
-        AsyncDB.write(() -> appDatabase.rampOperationTimesDao().updateRampOperationTime(rampOperationTime),
-                AsyncDB.IGNORED);
+        update(rampOperationTime, appDatabase, AsyncDB.IGNORED);
     }
 
     // onComplete(true) even when no row has this id, since an update of no row is no error.
