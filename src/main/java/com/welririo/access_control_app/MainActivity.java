@@ -62,6 +62,7 @@ public class MainActivity extends AppCompatActivity {
     private ListView flightsList;
     private TextView messageText;
     private FlightsCustomAdapter flightsCustomAdapter;
+    private SearchView searchView;
     /**
      * Reloads the list whenever the flights table changes, so flights stored by a download show
      * once they are written.
@@ -142,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
         menu.findItem(R.id.action_change_language).setVisible(true);
         menu.findItem(R.id.action_logout).setVisible(true);
 
-        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -234,6 +235,9 @@ public class MainActivity extends AppCompatActivity {
 
         flightsCustomAdapter = new FlightsCustomAdapter(this, flights);
         flightsList.setAdapter(flightsCustomAdapter);
+        // A reloaded list keeps following the text still in the search box.
+        if (searchView != null)
+            flightsCustomAdapter.getFilter().filter(searchView.getQuery());
         flightsList.setVisibility(flights.isEmpty() ? View.GONE : View.VISIBLE);
         messageText.setVisibility(flights.isEmpty() ? View.VISIBLE : View.GONE);
     }

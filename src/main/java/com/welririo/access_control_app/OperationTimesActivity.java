@@ -2416,7 +2416,7 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
         // effectively final.
         Dialog confirmationDialog = CustomDialog.Confirm(OperationTimesActivity.this, v -> {
             // There is no default branch. A view whose id matches none of these cases shows
-            // nothing, stores nothing and leaves datetime unchanged.
+            // nothing and stores nothing. Whatever branch ran, datetime is cleared after the switch.
             switch (view.getId()) {
                 // The aircrew boarding end time is stored in airplaneOperationTimes whatever
                 // operationTimesType holds. The matching start has its own case and its own field,
@@ -2460,15 +2460,14 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
                         } else {
                             // This branch is reached when either setting is anything other than 1.
                             // The user gets an alert and the refusal goes to AppLog. No time is
-                            // shown or stored, and datetime keeps its value.
+                            // shown or stored, and datetime is cleared after the switch.
                             DefaultDialog.showBasicAlertDialog(OperationTimesActivity.this, getString(R.string.title_error_datetime_timezone), getString(R.string.msg_error_datetime_timezone), getString(R.string.close_btn));
                             AppLog.appendLog(OperationTimesActivity.this, "Exception triggered in " + TAG + ".java:2208\n\n" + getString(R.string.msg_error_datetime_timezone) + " (" + TAG + ".java:2208)");
                         }
 
                     } catch (Settings.SettingNotFoundException e) {
                         // The two getInt reads run before anything else in the try block. When
-                        // they throw this, no label has changed, no setter has run and datetime is
-                        // exactly as before.
+                        // they throw this, no label has changed and no setter has run.
                         e.printStackTrace();
                         AppLog.appendLog(OperationTimesActivity.this, "Exception triggered in " + TAG + ".java:2212\n\n" + Log.getStackTraceString(e));
                     }
@@ -3784,6 +3783,7 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
                     }
                     break;
             }
+            datetime = null;
         }, "operation_time");
         // Any exception from show() is caught and logged, so a dialog that cannot be shown does
         // not crash the screen. In that case the confirm callback never runs and the tap records

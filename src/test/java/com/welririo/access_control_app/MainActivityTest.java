@@ -102,6 +102,7 @@ public class MainActivityTest {
         Dialog times = ShadowDialog.getLatestDialog();
         assertTrue(times.isShowing());
         assertTrue(((TextView) times.findViewById(R.id.text_dialog_times_title)).getText().toString().contains("AE1201"));
+        assertEquals("Cancelled", ((TextView) rowOf(list, "SX0712").findViewById(R.id.flight_status_textView)).getText().toString());
     }
 
     @Test
@@ -119,6 +120,15 @@ public class MainActivityTest {
         assertEquals("SX", ((FlightsCustomAdapter) list.getAdapter()).getItem(0).getIataFlight().substring(0, 2));
         search.setQuery("", false);
         waitFor(() -> list.getAdapter().getCount() == 5);
+
+        // Choosing the station again reloads the list, which still follows the text in the box
+        search.setQuery("34", false);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        Object searched = list.getAdapter();
+        ShadowDialog.reset();
+        shadowOf(main).clickMenuItem(R.id.action_change_station);
+        tapRow(stationDialog().findViewById(R.id.recycler_change_station), 0);
+        waitFor(() -> list.getAdapter() != searched && list.getAdapter().getCount() == 2);
     }
 
     @Test

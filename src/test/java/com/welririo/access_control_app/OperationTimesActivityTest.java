@@ -138,10 +138,7 @@ public class OperationTimesActivityTest {
         assertEquals("Record time", ((TextView) confirm.findViewById(R.id.text_dialog_title)).getText().toString());
         confirm.findViewById(R.id.button_dialog_yes).performClick();
         assertFalse(confirm.isShowing());
-        boolean now = false;
-        for (long second = before; second <= System.currentTimeMillis() / 1000; second++)
-            now |= new SimpleDateFormat("HH:mm:ss").format(new Date(second * 1000)).equals(text(sheet, R.id.hold_1_open_button));
-        assertTrue(now);
+        assertShowsNow(sheet, R.id.hold_1_open_button, before);
 
         tap(sheet, R.id.airplane_lock_button).findViewById(R.id.button_dialog_time_picker).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -160,11 +157,21 @@ public class OperationTimesActivityTest {
             Settings.Global.putInt(settings, Settings.Global.AUTO_TIME_ZONE, 1);
             Settings.Global.putInt(settings, setting, 0);
             ShadowAlertDialog.reset();
-            tap(sheet, R.id.door_opened_button).findViewById(R.id.button_dialog_yes).performClick();
+            tap(sheet, R.id.door_opened_button).findViewById(R.id.button_dialog_time_picker).performClick();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(23, 10);
+            picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(sheet.getString(R.string.msg_error_datetime_timezone), shadowOf(refusal).getMessage().toString());
             assertEquals(label, text(sheet, R.id.door_opened_button));
         }
+
+        // With both back on, the next confirm records now, not the refused pick
+        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(settings, Settings.Global.AUTO_TIME_ZONE, 1);
+        long before = System.currentTimeMillis() / 1000;
+        tap(sheet, R.id.door_closed_button).findViewById(R.id.button_dialog_yes).performClick();
+        assertShowsNow(sheet, R.id.door_closed_button, before);
     }
 
     @Test
@@ -300,6 +307,14 @@ public class OperationTimesActivityTest {
 
     private static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The button shows a local time between the given second and now. */
+    private static void assertShowsNow(Activity sheet, int buttonId, long fromSecond) {
+        boolean now = false;
+        for (long second = fromSecond; second <= System.currentTimeMillis() / 1000; second++)
+            now |= new SimpleDateFormat("HH:mm:ss").format(new Date(second * 1000)).equals(text(sheet, buttonId));
+        assertTrue(now);
     }
 
     private static String text(Activity activity, int id) {

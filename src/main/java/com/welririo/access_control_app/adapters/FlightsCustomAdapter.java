@@ -123,10 +123,10 @@ public class FlightsCustomAdapter extends ArrayAdapter<Flights> implements Filte
         }
 
         if(flight != null){
-            // String.replace swaps every occurrence of the first character, so "diverted" becomes
-            // "DiverteD". The Spanish mapping below ignores case, so it is not affected. An empty
-            // status throws at charAt(0).
-            String status = flight.getFlightStatus().replace(flight.getFlightStatus().charAt(0), flight.getFlightStatus().substring(0, 1).toUpperCase().charAt(0));
+            // Only the first character is capitalised, so "diverted" becomes "Diverted". The Spanish
+            // mapping below ignores case, so it is not affected. An empty status throws at
+            // substring(0, 1).
+            String status = flight.getFlightStatus().substring(0, 1).toUpperCase() + flight.getFlightStatus().substring(1);
             // Unknown statuses become "-" only under Spanish. Other languages show the capitalised
             // raw status.
             if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")) {
