@@ -28,6 +28,7 @@ import com.welririo.access_control_app.callbacks.DatabaseCallback;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.custom_views.CustomDialog;
 import com.welririo.access_control_app.database.AppDatabase;
+import com.welririo.access_control_app.database.AsyncDB;
 import com.welririo.access_control_app.database.FlightDB;
 import com.welririo.access_control_app.database.StationDB;
 import com.welririo.access_control_app.models.Flights;
@@ -254,28 +255,6 @@ public class MainActivity extends AppCompatActivity {
                 Long.parseLong(userSharedPreferences.getString("active_station_id", "0")), new ServerCallback() {
             @Override
             public void onSuccess(JSONObject result) {
-                // The write itself is not reported to the callback, so it has nothing to do.
-                final DatabaseCallback stored = new DatabaseCallback() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onSuccess(Object object) {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-
-                    }
-
-                    @Override
-                    public void onComplete(boolean isComplete) {
-
-                    }
-                };
                 try {
                     final JSONArray flights = result.getJSONArray("body");
                     for (int i = 0; i < flights.length(); i++) {
@@ -307,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
                                 flight.getBoolean("is_enabled"),
                                 flight.getString("created_at"),
                                 flight.getString("updated_at")
-                        ), appDatabase, stored);
+                        ), appDatabase, AsyncDB.IGNORED);
                     }
                 } catch (JSONException e) {
                     AppLog.appendLog(MainActivity.this, "Exception triggered in " + TAG + ".java:276"

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -93,6 +94,15 @@ public final class AppRun {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The rows of the app's database after FROM: a table, and a condition if any. */
+    public static int count(String from) {
+        try (Cursor cursor = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT COUNT(*) FROM " + from)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welririo.access_control_app;
 
+import static com.welririo.access_control_app.AppRun.count;
 import static com.welririo.access_control_app.AppRun.nextStarted;
 import static com.welririo.access_control_app.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -88,7 +88,7 @@ public class AreasAndPositionsTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
         // The list shown is reloaded with the stored totals
-        waitFor(() -> !progress.isShowing() && rows("flights_itineraries_areas WHERE id = 2 AND total_in = 3") == 1
+        waitFor(() -> !progress.isShowing() && count("flights_itineraries_areas WHERE id = 2 AND total_in = 3") == 1
                 && shownRamp(list).equals("In: 3"));
     }
 
@@ -140,7 +140,7 @@ public class AreasAndPositionsTest {
         shadowOf(areas).clickMenuItem(R.id.action_close);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes).performClick();
-        waitFor(() -> rows("flights_itineraries_areas WHERE flight_id = 2 AND is_closed = 1") == 8);
+        waitFor(() -> count("flights_itineraries_areas WHERE flight_id = 2 AND is_closed = 1") == 8);
 
         // Back on the flights screen and in again, the flight offers to be opened
         areas.finish();
@@ -158,7 +158,7 @@ public class AreasAndPositionsTest {
         assertFalse(shown(open, R.id.action_open));
         open.finish();
         AreasActivity closed = openFlight(main, "AE3401");
-        waitFor(() -> rows("flights_itineraries_areas WHERE flight_id = 4 AND is_closed = 1") == 1
+        waitFor(() -> count("flights_itineraries_areas WHERE flight_id = 4 AND is_closed = 1") == 1
                 && closed.<ListView>findViewById(R.id.areas_listView).getCount() == 1);
         assertFalse(shown(closed, R.id.action_open) || shown(closed, R.id.action_close));
 
@@ -224,7 +224,7 @@ public class AreasAndPositionsTest {
     private MainActivity signInAtMadrid(String email, String password) {
         Intent signedIn = AppRun.signIn(email, password);
         // The stations linked to the user, which the station dialog offers, are stored
-        waitFor(() -> rows("users_stations WHERE user_id = " + session().getString("id_db", "0")) > 0);
+        waitFor(() -> count("users_stations WHERE user_id = " + session().getString("id_db", "0")) > 0);
         MainActivity main = AppRun.launch(MainActivity.class, signedIn);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
                 .<RecyclerView>findViewById(R.id.recycler_change_station).getChildCount() > 0);
@@ -266,9 +266,9 @@ public class AreasAndPositionsTest {
 
     /** Waits until flight AE1201's set-up is stored and listed. */
     private void awaitSetUp(ListView list) {
-        waitFor(() -> rows("flights_itineraries_areas WHERE flight_id = 2") == 8 && rows("header_formats") == 8
-                && rows("body_formats") == 10 && rows("ramp_operation_times") == 1
-                && rows("airplane_operation_times") == 2 && list.getVisibility() == View.VISIBLE && list.getCount() == 8);
+        waitFor(() -> count("flights_itineraries_areas WHERE flight_id = 2") == 8 && count("header_formats") == 8
+                && count("body_formats") == 10 && count("ramp_operation_times") == 1
+                && count("airplane_operation_times") == 2 && list.getVisibility() == View.VISIBLE && list.getCount() == 8);
     }
 
     private static View row(ListView list, String name) {
@@ -307,13 +307,5 @@ public class AreasAndPositionsTest {
 
     private String token() {
         return session().getString("token", null);
-    }
-
-    private int rows(String tableAndCondition) {
-        try (Cursor cursor = AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM " + tableAndCondition)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
     }
 }

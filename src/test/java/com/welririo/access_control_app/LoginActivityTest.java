@@ -1,5 +1,6 @@
 package com.welririo.access_control_app;
 
+import static com.welririo.access_control_app.AppRun.count;
 import static com.welririo.access_control_app.AppRun.nextStarted;
 import static com.welririo.access_control_app.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.net.Network;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +27,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.welririo.access_control_app.database.AppDatabase;
 import com.welririo.access_control_app.job_services.TokenExpirationAlertJobService;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
 
@@ -176,13 +175,5 @@ public class LoginActivityTest {
     private static String latestDialogMessage() {
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private int count(String table) {
-        try (Cursor cursor = AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM " + table)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.welririo.access_control_app;
 
+import static com.welririo.access_control_app.AppRun.count;
 import static com.welririo.access_control_app.AppRun.nextStarted;
 import static com.welririo.access_control_app.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.Menu;
@@ -291,13 +291,5 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError(iataFlight + " is not listed");
-    }
-
-    private int count(String from) {
-        try (Cursor cursor = AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM " + from)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
     }
 }

@@ -15,13 +15,13 @@ import io.reactivex.schedulers.Schedulers;
  * The RxJava steps the *DB helpers share: the work runs on the io scheduler and the callback on
  * the Android main thread, as in AreaDB and FooterObservationDB.
  */
-class AsyncDB {
+public class AsyncDB {
 
     /**
      * A callback that does nothing, for writes whose outcome nobody waits for. Their errors are
      * swallowed.
      */
-    static final DatabaseCallback IGNORED = new DatabaseCallback() {
+    public static final DatabaseCallback IGNORED = new DatabaseCallback() {
         @Override
         public void onSubscribe(Disposable disposable) { }
 

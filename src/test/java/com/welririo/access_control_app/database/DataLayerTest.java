@@ -214,25 +214,25 @@ public class DataLayerTest {
         StationDB.set(station(1, "UIO"), db);
         AirlineDB.set(new Airlines(1, "XL", "Airline", AT, AT), db);
         AreaDB.set(new Areas(1, "Rampa|Ramp", "ramp", null, true, AT, AT), db);
-        OperatorDB.set(new Operators(1, "Luis", "Mora", "0102", null, null, AT, AT), db, ignored());
+        OperatorDB.set(new Operators(1, "Luis", "Mora", "0102", null, null, AT, AT), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.stationsDao().getStationById(1)) && found(db.airlinesDao().getAirlineById(1))
                 && found(db.areasDao().getAreaById(1)) && found(db.operatorsDao().getOperatorById(1)));
         PositionDB.set(new Positions(1, 1, "Bodega|Hold", null, AT, AT), db);
         PositionDB.set(new Positions(2, 1, "Puerta|Door", null, AT, AT), db);
-        CateringAndWarehouseDB.set(new CateringAndWarehouses(1, 1, "Bodega", null, AT, AT), db, ignored());
-        FlightDB.set(flight(1, "UIO"), db, ignored());
-        FlightDB.set(flight(2, "GYE"), db, ignored());
+        CateringAndWarehouseDB.set(new CateringAndWarehouses(1, 1, "Bodega", null, AT, AT), db, AsyncDB.IGNORED);
+        FlightDB.set(flight(1, "UIO"), db, AsyncDB.IGNORED);
+        FlightDB.set(flight(2, "GYE"), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.positionsDao().getPositionById(2)) && found(db.flightsDao().getFlightById(2))
                 && found(db.cateringAndWarehousesDao().getCateringAndWarehouseById(1)));
         ItineraryDB.set(new Itineraries(1, 1, true, null, null, true, null, null, true, null, null, true, null, null,
-                true, null, null, true, null, null, true, null, null, AT, AT), db, ignored());
+                true, null, null, true, null, null, true, null, null, AT, AT), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.itinerariesDao().getItineraryById(1)));
-        FlightsItinerariesAreaDB.set(new FlightsItinerariesAreas(1, 1, 1, 1, false, null, 0, 0, false, AT, AT), db, ignored());
+        FlightsItinerariesAreaDB.set(new FlightsItinerariesAreas(1, 1, 1, 1, false, null, 0, 0, false, AT, AT), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.flightsItinerariesAreasDao().getFlightsItinerariesAreaById(1)));
-        HeaderFormatDB.set(new HeaderFormats(1, 1, "", "UIO", AT, "XL100", "HC-1", "Ana", "ana@x.ec", false, AT, AT), db, ignored());
+        HeaderFormatDB.set(new HeaderFormats(1, 1, "", "UIO", AT, "XL100", "HC-1", "Ana", "ana@x.ec", false, AT, AT), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.headerFormatsDao().getHeaderFormatById(1)));
-        BodyFormatDB.set(new BodyFormats(1, 1, 1, true, 0L, 0L, 0L, false, null, false, AT, AT), db, ignored());
-        BodyFormatDB.set(new BodyFormats(2, 2, 1, false, 0L, 0L, 0L, false, null, false, AT, AT), db, ignored());
+        BodyFormatDB.set(new BodyFormats(1, 1, 1, true, 0L, 0L, 0L, false, null, false, AT, AT), db, AsyncDB.IGNORED);
+        BodyFormatDB.set(new BodyFormats(2, 2, 1, false, 0L, 0L, 0L, false, null, false, AT, AT), db, AsyncDB.IGNORED);
         waitFor(() -> found(db.bodyFormatsDao().getBodyFormatById(2)) && found(db.bodyFormatsDao().getBodyFormatById(1)));
     }
 
@@ -278,10 +278,6 @@ public class DataLayerTest {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
-    }
-
-    private static DatabaseCallback ignored() {
-        return callback(result -> { });
     }
 
     // The helpers deliver on the main looper: run it until the callback has fired
