@@ -364,12 +364,12 @@ public class AreasActivity extends AppCompatActivity {
                                         // device stores "Rampa" and an English one stores "Ramp".
                                         // With "A|B|C" they store "A" and "C". getDisplayLanguage
                                         // names the language in the default locale's own language,
-                                        // hence "español" and "english". Any other language leaves
-                                        // area_selected holding its previous value.
+                                        // hence "español" and "english". Any other language stores
+                                        // the English label.
                                         if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")) {
                                             int separatorIndex = area.getName().indexOf("|");
                                             editor.putString("area_selected", area.getName().substring(0, separatorIndex));
-                                        } else if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("english")) {
+                                        } else {
                                             int separatorIndex = area.getName().lastIndexOf("|");
                                             editor.putString("area_selected", area.getName().substring(separatorIndex + 1));
                                         }
@@ -433,6 +433,12 @@ public class AreasActivity extends AppCompatActivity {
 
     private void onDownloadSuccess(){
         DefaultDialog.dismissProgressDialog();
+    }
+
+    private void onOpenOrCloseFailed(ArrayList<FlightsItinerariesAreas> flightsItineraries){
+        DefaultDialog.dismissProgressDialog();
+        int title = flightsItineraries.size()>0 && flightsItineraries.get(0).getClosed() ? R.string.open_flight_failed : R.string.close_flight_failed;
+        DefaultDialog.showBasicAlertDialog(this, getString(title), null, getString(R.string.close_btn));
     }
 
     /**
@@ -740,6 +746,12 @@ public class AreasActivity extends AppCompatActivity {
                 });
             }
 
+            // An empty array has no last body format, so the completion step runs here.
+            if (bodyArray.length() == 0) {
+                if(fromUser)
+                    onDownloadSuccess();
+                loadAreas(); //Refresh the list
+            }
         } catch (JSONException e) {
             if(fromUser)
                 onDownloadFailed(null);
@@ -1249,10 +1261,13 @@ public class AreasActivity extends AppCompatActivity {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try {
-                        // Each returned row replaces the local one and triggers its own dialog
-                        // dismissal and recreate.
+                        // Each returned row replaces the local one. The dialog is dismissed and
+                        // the screen recreated once, after the last row callback.
                         JSONArray flightResponse = response.getJSONArray("body");
-                        // An empty body stores nothing and leaves the progress dialog showing.
+                        final int[] savedRows = {0};
+                        // An empty body stores nothing and is reported as a failure.
+                        if (flightResponse.length() == 0)
+                            onOpenOrCloseFailed(flightsItineraries);
                         for (int i=0; i<flightResponse.length(); i++){
                             // Rows from this reply are stored with the flag true, while the
                             // download path stores them with false.
@@ -1276,13 +1291,14 @@ public class AreasActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onSuccess(Object object) {
+                                            if (++savedRows[0] < flightResponse.length())
+                                                return;
                                             // The dialog is dismissed before recreate so it does
                                             // not outlive the window.
                                             DefaultDialog.dismissProgressDialog();
                                             // recreate runs onCreate and onCreateOptionsMenu
                                             // again, so the menu and list reflect the new closed
-                                            // state. This happens in the callback of each saved
-                                            // row.
+                                            // state. This happens once all rows are saved.
                                             AreasActivity.this.recreate();
                                         }
 
@@ -1291,6 +1307,8 @@ public class AreasActivity extends AppCompatActivity {
                                         public void onError(@NotNull Throwable e) {
                                             // Same handling as success, so a failed local write
                                             // still closes the dialog and rebuilds the screen.
+                                            if (++savedRows[0] < flightResponse.length())
+                                                return;
                                             DefaultDialog.dismissProgressDialog();
                                             AreasActivity.this.recreate();
                                         }
@@ -1302,7 +1320,8 @@ public class AreasActivity extends AppCompatActivity {
                                     });
                         }
                     } catch (JSONException e) {
-                        // The progress dialog stays up because no row callback will dismiss it.
+                        // No row callback will dismiss the dialog, so the failure is shown here.
+                        onOpenOrCloseFailed(flightsItineraries);
                         e.printStackTrace();
                         AppLog.appendLog(AreasActivity.this, "Exception triggered in "
                                 + TAG + ".java:936" + "\n\n" + Log.getStackTraceString(e));
