@@ -503,6 +503,7 @@ public class LoginActivity extends AppCompatActivity {
                         AppLog.appendLog(LoginActivity.this, "Exception triggered in " + LoginActivity.TAG +
                                 ".java:386" +
                                 "\n\n\t" + Log.getStackTraceString(e));
+                        onLoginFailed(getString(R.string.msg_cannot_login));
                     }
                 }
 
@@ -1198,7 +1199,7 @@ public class LoginActivity extends AppCompatActivity {
         int x = tempPoint.x;
         int y = tempPoint.y;
 
-        // Both the width and the height are divided by xdpi.
-        return Math.sqrt(Math.pow(x / dm.xdpi, 2) + Math.pow(y / dm.xdpi, 2));
+        // The width is divided by xdpi and the height by ydpi.
+        return Math.sqrt(Math.pow(x / dm.xdpi, 2) + Math.pow(y / dm.ydpi, 2));
     }
 }
