@@ -178,7 +178,7 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
     private LinearLayout headerLayout, operationTimesLayout;
     private TextView flightNumberText, stationText, supervisorText, agentText, datetimeText;
     /**
-     * Must be loaded before syncData runs; syncData reads it without a null check.
+     * Loaded asynchronously; syncData skips the header push while it is still null.
      */
     private HeaderFormats headerFormat;
     private BodyFormats bodyFormat;
@@ -1398,14 +1398,14 @@ public class OperationTimesActivity extends AppCompatActivity implements View.On
         // it and show server errors. The label prefix is stripped from the view text, so
         // "Supervisor:  X " yields "X".
         String supervisorName = supervisorText.getText().toString()
-                .replace("Supervisor:", "").trim();
+                .replace(getString(R.string.supervisor_info), "").trim();
 
         // The header is pushed when the typed name differs from the stored one (ignoring case) and
         // is not empty, or when the header is still pending upload. An empty field alone never
         // starts a push. If the header is already pending, though, the empty name is what the next
         // line stores.
-        if ((!supervisorName.equalsIgnoreCase(headerFormat.getSupervisorName()) &&
-                supervisorName.length() > 0) || !headerFormat.getUploaded()) {
+        if (headerFormat != null && ((!supervisorName.equalsIgnoreCase(headerFormat.getSupervisorName()) &&
+                supervisorName.length() > 0) || !headerFormat.getUploaded())) {
             // The header is written locally as pending before any network call. A failed or
             // skipped push therefore leaves it to be sent by a later sync, which sees the pending
             // flag.
