@@ -157,17 +157,16 @@ public class PositionsActivity extends AppCompatActivity {
                                 SharedPreferences.Editor editor = sharedPreferencesOperationInfo.edit();
 
                                 // Names hold both languages around a pipe, so "A|B" stores "A"
-                                // under Spanish and "B" under English. With no pipe, indexOf gives
-                                // -1 and substring(0, -1) throws, while lastIndexOf gives -1 and
-                                // keeps the whole name. Under any other language nothing is
-                                // written and the previous "position_selected" stays.
+                                // under Spanish and "B" under English or any other language. With
+                                // no pipe, indexOf and lastIndexOf give -1 and the whole name is
+                                // kept.
                                 if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")) {
 
                                     int indexPipeline = selectedPosition.getName().indexOf("|");
 
-                                    editor.putString("position_selected", selectedPosition.getName().substring(0, indexPipeline));
+                                    editor.putString("position_selected", indexPipeline < 0 ? selectedPosition.getName() : selectedPosition.getName().substring(0, indexPipeline));
                                     editor.apply();
-                                } else if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("english")) {
+                                } else {
 
                                     int indexPipeline = selectedPosition.getName().lastIndexOf("|");
 
