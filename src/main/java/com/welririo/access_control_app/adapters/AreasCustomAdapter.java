@@ -100,8 +100,8 @@ public class AreasCustomAdapter extends ArrayAdapter<Areas> {
         lastPosition = position;
 
         // Name and area type keep the Spanish text before the first pipe and the English text
-        // after the last one, so "A|B" shows "A" or "B". Under any other display language none of
-        // these texts are set, and a recycled row keeps the previous row's text.
+        // after the last one, so "A|B" shows "A" or "B". Any other display language shows the
+        // English text.
         if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")) {
 
             int indexPipeline = area.getName().indexOf("|");
@@ -113,7 +113,7 @@ public class AreasCustomAdapter extends ArrayAdapter<Areas> {
             viewHolder.totalInAreaText.setText("Entradas: " + flightItineraryArea.getTotalIn());
             viewHolder.totalOutAreaText.setText("Salidas: " + flightItineraryArea.getTotalOut());
 
-        } else if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("english")) {
+        } else {
 
             int indexPipeline = area.getName().lastIndexOf("|");
             int indexPipelineAreaType = area.getAreaType().lastIndexOf("|");
