@@ -46,6 +46,7 @@ public class FlightsCustomAdapter extends ArrayAdapter<Flights> implements Filte
 
     public void setDataSet(ArrayList<Flights> dataSet) {
         this.dataSet = dataSet;
+        this.dataSetCopy = dataSet;
     }
 
     private static class ViewHolder {
