@@ -89,17 +89,20 @@ public class InOutCustomAdapter extends ArrayAdapter<InOutOperators> {
             viewHolder.datetimeText.setText(context.getString(R.string.datetime_subtitle) + " " + inOutOperators.getInOrOutAt().replace("T", " ").substring(0, 19));
 
             File imgFile = new File(inOutOperators.getCardImage());
-            // Only an existing file is decoded; otherwise the photo view keeps its current image.
+            // Only an existing file is decoded; otherwise the photo view is cleared.
+            viewHolder.photoImage.setImageDrawable(null);
             if (imgFile.exists()) {
                 // extractThumbnail scales and centre-crops the photo to 100x100 px.
                 Bitmap myBitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(imgFile.getAbsolutePath()), 100, 100);
 
-                ByteArrayOutputStream blob = new ByteArrayOutputStream();
-                // The WEBP round trip at quality 20 gives a lossy copy of the thumbnail; its pixel
-                // size stays 100x100.
-                myBitmap.compress(Bitmap.CompressFormat.WEBP, 20, blob);
+                if (myBitmap != null) {
+                    ByteArrayOutputStream blob = new ByteArrayOutputStream();
+                    // The WEBP round trip at quality 20 gives a lossy copy of the thumbnail; its
+                    // pixel size stays 100x100.
+                    myBitmap.compress(Bitmap.CompressFormat.WEBP, 20, blob);
 
-                viewHolder.photoImage.setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(blob.toByteArray())));
+                    viewHolder.photoImage.setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(blob.toByteArray())));
+                }
             }
 
             // Double tick when the record is uploaded, single tick otherwise.
