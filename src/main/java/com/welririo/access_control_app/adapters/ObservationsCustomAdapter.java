@@ -150,7 +150,9 @@ public class ObservationsCustomAdapter extends ArrayAdapter<FooterObservations> 
 
                             @Override
                             public void onError(Throwable error) {
-
+                                // The write failed, so the record stays enabled and the row stays listed.
+                                AppLog.appendLog(context, "Exception triggered in " + TAG + ".java" + "\n\n" + Log.getStackTraceString(error));
+                                Toast.makeText(getContext(), context.getString(R.string.msg_not_observation), Toast.LENGTH_LONG).show();
                             }
 
                             @Override
