@@ -66,11 +66,11 @@ public class PositionsCustomAdapter extends ArrayAdapter<Positions> {
         if (position != null) {
             // Names are stored as "spanish|english"
             if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")){
-                // Example: "Rampa|Ramp" gives "Rampa". A name without "|" makes indexOf return -1,
-                // and substring(0, -1) throws.
+                // Example: "Rampa|Ramp" gives "Rampa". Without "|", indexOf returns -1 and the
+                // whole name is shown.
                 int splitPosition= position.getName().indexOf("|");
-                viewHolder.positionNameText.setText(position.getName().substring(0, splitPosition));
-            }else if (Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("english")){
+                viewHolder.positionNameText.setText(splitPosition < 0 ? position.getName() : position.getName().substring(0, splitPosition));
+            }else{
                 // Example: "Rampa|Ramp" gives "Ramp". Without "|", lastIndexOf returns -1 and the
                 // whole name is shown.
                 int splitPosition= position.getName().lastIndexOf("|");
