@@ -32,15 +32,23 @@ public class AirlineApi {
 
     private Context mContext;
     private static final String TAG = "AirlineApi";
+    private static RequestQueue sQueue;
 
     public AirlineApi(Context context){
         mContext = context;
     }
 
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public void getAirlines(final String token, final ServerCallback serverCallback) {
 
-            // Each call builds a new Volley request queue.
-            RequestQueue queue = Volley.newRequestQueue(mContext);
+            // All calls share one Volley request queue.
+            RequestQueue queue = getQueue(mContext);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, ApiUrls.AIRLINES_URL, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
