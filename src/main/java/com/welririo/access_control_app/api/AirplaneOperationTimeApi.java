@@ -35,6 +35,14 @@ import org.json.JSONObject;
 public class AirplaneOperationTimeApi {
     private static final String TAG = AirplaneOperationTimeApi.class.getSimpleName();
     private Context mContext;
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context){
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     public AirplaneOperationTimeApi(Context context){
         this.mContext = context;
@@ -45,9 +53,9 @@ public class AirplaneOperationTimeApi {
      * example, id 42 requests ".../airplane_operation_times/42".
      */
     public void getAirplaneOperationTime(long id, String token, final ServerCallback serverCallback){
-        // A fresh queue is started for this single request. Volley delivers the listeners below on
+        // One shared queue serves every request. Volley delivers the listeners below on
         // the main thread.
-        RequestQueue mQueue = Volley.newRequestQueue(mContext);
+        RequestQueue mQueue = getQueue(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -133,7 +141,7 @@ public class AirplaneOperationTimeApi {
         // Drop the lines of unset times and any trailing comma before the closing brace
         requestBody = requestBody.replaceAll(".*\": \"null\"(,)?\\r\\n", "").replace(",\r\n}", "}");
         try{
-            RequestQueue mQueue = Volley.newRequestQueue(mContext);
+            RequestQueue mQueue = getQueue(mContext);
             // Suppose only the last field, aircrew_board_ends_at, is null. Removing its line
             // leaves the previous line's comma before the closing brace, and the second replace
             // strips it. If the string still fails to parse, the exception is only logged and
