@@ -31,6 +31,14 @@ import org.json.JSONObject;
 public class AreaApi {
     private static final String TAG = AreaApi.class.getSimpleName();
     private Context mContext;
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context){
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     public AreaApi(Context context){
         this.mContext = context;
@@ -41,7 +49,7 @@ public class AreaApi {
      * "body".
      */
     public void getAreas(String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = Volley.newRequestQueue(mContext);
+        RequestQueue mQueue = getQueue(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
