@@ -27,15 +27,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends body format totals to the server. Each call builds its own Volley request queue and fires
- * one request. The result reaches ServerCallback on Volley's delivery thread.
+ * Sends body format totals to the server. Each call fires one request on a Volley request queue
+ * that all calls share. The result reaches ServerCallback on Volley's delivery thread.
  */
 public class BodyFormatApi {
     private Context mContext;
     private static final String TAG = BodyFormatApi.class.getSimpleName();
 
+    private static RequestQueue sQueue;
+
     public BodyFormatApi(Context context) {
         this.mContext = context;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
@@ -49,7 +58,7 @@ public class BodyFormatApi {
                 + "\"total_in\": " + bodyFormat.getTotalIn() + ","
                 + "\"total_out\": " + bodyFormat.getTotalOut() + "}";
         try {
-            final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            final RequestQueue requestQueue = getQueue(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 10000;
             JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.PATCH,
