@@ -32,14 +32,23 @@ public class CateringAndWarehouseApi {
     private Context mContext;
     private static final String TAG = CateringAndWarehouseApi.class.getSimpleName();
 
+    private static RequestQueue sQueue;
+
     public CateringAndWarehouseApi(Context context) {
         this.mContext=context;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
     /**
      * This always requests record 1. It does not look up a first record any other way.
      */
     public void getFirstCateringAndWarehouse(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_CATERING_AND_WAREHOUSE_URL,
