@@ -26,22 +26,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Flight lookups. Every method creates a new request queue and wraps the reply as status_code plus
- * body before calling ServerCallback.
+ * Flight lookups. All methods share one request queue and wrap the reply as status_code plus body
+ * before calling ServerCallback.
  */
 public class FlightApi {
     private Context mContext;
     private static final String TAG = FlightApi.class.getSimpleName();
 
+    private static RequestQueue sQueue;
+
     public FlightApi(Context mContext) {
         this.mContext=mContext;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
      * This always fetches flight 1, and the body is parsed as a JSON object.
      */
     public void getFirstFlight(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHT_URL,
@@ -99,7 +108,7 @@ public class FlightApi {
      * values are sent unchanged.
      */
     public void getFlightsByStation(String authToken, final long stationId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FLIGHTS_BY_STATION_URL + stationId,
