@@ -26,22 +26,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads and changes flight itinerary areas. Each method creates its own request queue and passes
+ * Reads and changes flight itinerary areas. All methods share one request queue and pass
  * ServerCallback a wrapper holding status_code and the parsed body.
  */
 public class FlightsItinerariesAreaApi {
     private Context mContext;
     private static final String TAG = FlightsItinerariesAreaApi.class.getSimpleName();
 
+    private static RequestQueue sQueue;
+
     public FlightsItinerariesAreaApi(Context mContext) {
         this.mContext=mContext;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
      * This always requests area record 1. Its body is parsed as a JSON object.
      */
     public void getFirstFlightsItinerariesArea(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHTS_ITINERARIES_AREA_URL,
@@ -99,7 +108,7 @@ public class FlightsItinerariesAreaApi {
      * Lists the areas of flightId. The id is appended to the path unchanged, whatever its sign.
      */
     public void getFlightsItinerariesAreasByFlight(String authToken, final long flightId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIA_FLIGHT_URL + flightId,
@@ -154,7 +163,7 @@ public class FlightsItinerariesAreaApi {
      * act on. The reply is expected to be a JSON array.
      */
     public void openOrCloseFlight(String authToken, final long flightId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = getQueue(mContext);
 
         JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.POST,
                 ApiUrls.FIA_OPEN_CLOSE_URL + flightId,
