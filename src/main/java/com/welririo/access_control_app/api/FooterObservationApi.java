@@ -27,12 +27,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Creates and updates footer observations. Each call builds its own request queue, and the reply
+ * Creates and updates footer observations. All calls share one request queue, and the reply
  * reaches ServerCallback as status_code plus body.
  */
 public class FooterObservationApi {
     private Context mContext;
     private static final String TAG = FooterObservationApi.class.getSimpleName();
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     public FooterObservationApi(Context context) {
         this.mContext = context;
@@ -53,7 +61,7 @@ public class FooterObservationApi {
                 + "\"description\": " + JSONObject.quote(String.valueOf(footerObservation.getDescription())) + ","
                 + "\"is_enabled\": " + footerObservation.getEnabled() + "}";
         try {
-            final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            final RequestQueue requestQueue = getQueue(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
             JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.POST,
@@ -134,7 +142,7 @@ public class FooterObservationApi {
                 + "\"description\": " + JSONObject.quote(String.valueOf(footerObservation.getDescription())) + ","
                 + "\"is_enabled\": " + footerObservation.getEnabled() + "}";
         try {
-            final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            final RequestQueue requestQueue = getQueue(mContext);
             // Only this constructor can throw JSONException in the try block. On failure nothing
             // is queued, and the callback is not invoked.
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
