@@ -36,6 +36,15 @@ public class HeaderFormatApi {
 
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public HeaderFormatApi(Context context) {
         mContext = context;
     }
@@ -54,8 +63,8 @@ public class HeaderFormatApi {
                 + ",\"airplane_reg_number\": " + JSONObject.quote(String.valueOf(headerFormat.getAirplaneRegNumber())) + "}";
 
         try {
-            // Every call creates and starts a separate request queue rather than sharing one.
-            RequestQueue queue = Volley.newRequestQueue(mContext);
+            // All calls share one request queue, created on first use.
+            RequestQueue queue = getQueue(mContext);
             JSONObject obj = new JSONObject(requestBody);
 
             // The record id becomes the last path segment; a null id yields
