@@ -33,16 +33,25 @@ public class ItineraryApi {
 
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
     public ItineraryApi(Context context) {
         mContext = context;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
      * Always requests the itinerary with id 1; no id is taken from the caller.
      */
     public void getFirstItinerary(final String KEY, final ServerCallback serverCallback) {
-        // A new request queue is created and started on every call.
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        // A single request queue is shared across calls.
+        RequestQueue queue = getQueue(mContext);
         String URL = ApiUrls.FIRST_ITINERARY_URL;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
