@@ -34,12 +34,21 @@ public class PositionApi {
 
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
     public PositionApi(Context context) {
         mContext = context;
     }
 
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public void getPositions(final String KEY, final ServerCallback serverCallback) {
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = getQueue(mContext);
         String URL = ApiUrls.POSITIONS_URL;
         // Declared as JsonObjectRequest although the endpoint returns an array;
         // parseNetworkResponse wraps that array inside an object so the listener type fits.
