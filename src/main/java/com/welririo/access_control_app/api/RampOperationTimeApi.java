@@ -37,6 +37,15 @@ public class RampOperationTimeApi {
 
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public RampOperationTimeApi(Context context) {
         this.mContext = context;
     }
@@ -47,8 +56,8 @@ public class RampOperationTimeApi {
      */
     public void getRampOperationTime(long ramp_operation_time_id, String token, final ServerCallback serverCallback) {
 
-        // Every call starts its own request queue and dispatcher threads instead of reusing one.
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        // All calls share one request queue and its dispatcher threads.
+        RequestQueue queue = getQueue(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
@@ -188,7 +197,7 @@ public class RampOperationTimeApi {
         body = body.replaceAll(".*\": \"null\"(,)?\\r\\n", "");
 
         try {
-            RequestQueue queue = Volley.newRequestQueue(mContext);
+            RequestQueue queue = getQueue(mContext);
 
             // Parsing the assembled text here means no request is built from a body that is not
             // valid JSON. In that case the catch below runs.
