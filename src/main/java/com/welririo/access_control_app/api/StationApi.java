@@ -35,6 +35,15 @@ public class StationApi {
 
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
+
     public StationApi(Context context) {
         this.mContext = context;
     }
@@ -45,7 +54,7 @@ public class StationApi {
      */
     public void getStations(String token, final ServerCallback serverCallback) {
 
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = getQueue(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
@@ -106,7 +115,7 @@ public class StationApi {
      */
     public void getStationsAirlines(String token, final ServerCallback serverCallback) {
 
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = getQueue(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
