@@ -30,9 +30,17 @@ import org.json.JSONObject;
 public class UserApi {
     private static final String TAG = UserApi.class.getSimpleName();
     private Context mContext;
+    private static RequestQueue sQueue;
 
     public UserApi(Context context){
         this.mContext = context;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
@@ -52,7 +60,7 @@ public class UserApi {
     }
 
     private void getList(String url, String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = Volley.newRequestQueue(mContext);
+        RequestQueue mQueue = getQueue(mContext);
         JsonObjectRequest getListRequest = new JsonObjectRequest(Request.Method.GET, url,
                 null, serverCallback::onSuccess, serverCallback::onError){
             @Override
