@@ -45,6 +45,6 @@ public interface AirplaneOperationTimesDao
     @Query("SELECT * FROM airplane_operation_times WHERE body_format_id = :bodyId")
     Single<AirplaneOperationTimes> getAirplaneOperationTimesByBodyId(long bodyId);
 
-    @Query("SELECT * FROM body_formats WHERE id = :airplaneOperationTimeId")
+    @Query("SELECT * FROM body_formats WHERE id = (SELECT body_format_id FROM airplane_operation_times WHERE id = :airplaneOperationTimeId)")
     BodyFormats bodyFormatOfAirplaneOperationTime(long airplaneOperationTimeId);
 }

@@ -825,16 +825,16 @@ public final class AirplaneOperationTimesDao_Impl implements AirplaneOperationTi
   }
 
   // Runs synchronously on the calling thread and returns null, not an exception, when no
-  // body_formats row has this id. This differs from the Single reads in this class, which fail on
+  // body_formats row matches. This differs from the Single reads in this class, which fail on
   // an empty result.
   @Override
-  public BodyFormats bodyFormatOfAirplaneOperationTime(final long bodyFormatId) {
-    // Reads from body_formats, not from airplane_operation_times. The argument is matched against
-    // body_formats.id.
-    final String _sql = "SELECT body_formats.* FROM body_formats WHERE body_formats.id=?";
+  public BodyFormats bodyFormatOfAirplaneOperationTime(final long airplaneOperationTimeId) {
+    // The argument is an airplane_operation_times id; that row's body_format_id picks the
+    // body_formats row.
+    final String _sql = "SELECT body_formats.* FROM body_formats WHERE body_formats.id = (SELECT body_format_id FROM airplane_operation_times WHERE id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, bodyFormatId);
+    _statement.bindLong(_argIndex, airplaneOperationTimeId);
     __db.assertNotSuspendingTransaction();
     // The query runs right here on the calling thread, so this method must be called off the main
     // thread unless the database allows main-thread queries.
