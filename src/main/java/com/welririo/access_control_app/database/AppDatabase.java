@@ -64,7 +64,7 @@ import com.welririo.access_control_app.models.UsersStations;
 )
 public abstract class AppDatabase extends RoomDatabase {
 
-	private static AppDatabase instance;
+	private static volatile AppDatabase instance;
 	private static final String DATABASE_NAME = "ac_app_db";
 
 
@@ -162,16 +162,18 @@ public abstract class AppDatabase extends RoomDatabase {
 	public static AppDatabase getInstance(Context context) {
 		if (instance == null) {
 			synchronized (LOCK) {
-				Log.d(LOG_TAG, "Creating new database instance");
-				// allowMainThreadQueries lets the DAO methods that return plain values run on the
-				// UI thread, where Room would otherwise throw. The migrations form an unbroken
-				// chain, so a database at any version from 1 to 7 is stepped up to 8.
-				instance = Room.databaseBuilder(context.getApplicationContext(),
-						AppDatabase.class, AppDatabase.DATABASE_NAME)
-						.allowMainThreadQueries()
-						.addMigrations(MIGRATION_1_TO_2, MIGRATION_2_TO_3, MIGRATION_3_TO_4,
-								MIGRATION_4_TO_5, MIGRATION_5_TO_6, MIGRATION_6_TO_7, MIGRATION_7_TO_8)
-						.build();
+				if (instance == null) {
+					Log.d(LOG_TAG, "Creating new database instance");
+					// allowMainThreadQueries lets the DAO methods that return plain values run on the
+					// UI thread, where Room would otherwise throw. The migrations form an unbroken
+					// chain, so a database at any version from 1 to 7 is stepped up to 8.
+					instance = Room.databaseBuilder(context.getApplicationContext(),
+							AppDatabase.class, AppDatabase.DATABASE_NAME)
+							.allowMainThreadQueries()
+							.addMigrations(MIGRATION_1_TO_2, MIGRATION_2_TO_3, MIGRATION_3_TO_4,
+									MIGRATION_4_TO_5, MIGRATION_5_TO_6, MIGRATION_6_TO_7, MIGRATION_7_TO_8)
+							.build();
+				}
 			}
 		}
 		Log.d(LOG_TAG, "Getting the database instance");
