@@ -46,7 +46,7 @@ public interface AreasDao
     List<Positions> positionsByArea(long areaId);
 
     @Transaction
-    @Query("SELECT * FROM flights_itineraries_areas WHERE id = :areaId")
+    @Query("SELECT * FROM flights_itineraries_areas WHERE area_id = :areaId")
     List<FlightsItinerariesAreas> flightsItinerariesAreasByArea(long areaId);
 
     /**
