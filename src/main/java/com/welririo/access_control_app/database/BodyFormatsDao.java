@@ -49,11 +49,11 @@ public interface BodyFormatsDao {
 
 	/**
 	 * A row is listed if it is not uploaded, or if its total_records differs from the subquery
-	 * sum. The subquery has no WHERE, so it gives one total over the whole rampoperationtimes
-	 * table. When that table is empty, SUM gives NULL and the comparison is never true, so only
-	 * rows with is_uploaded = 0 come back.
+	 * sum. The subquery is limited to the rampoperationtimes rows of that body format. When it has
+	 * none, SUM gives NULL and the comparison is never true, so the row comes back only if
+	 * is_uploaded = 0.
 	 */
-	@Query("SELECT * FROM bodyformats WHERE is_uploaded = 0 OR total_records != (SELECT SUM(total_in + total_out) FROM rampoperationtimes) ORDER BY updated_at")
+	@Query("SELECT * FROM bodyformats WHERE is_uploaded = 0 OR total_records != (SELECT SUM(total_in + total_out) FROM rampoperationtimes WHERE rampoperationtimes.body_format_id = bodyformats.id) ORDER BY updated_at")
 	Single<List<BodyFormats>> getNoUploaded();
 
 	/**
