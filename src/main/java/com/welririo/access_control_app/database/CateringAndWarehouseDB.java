@@ -1,5 +1,7 @@
 package com.welririo.access_control_app.database;
 
+import android.util.Log;
+
 import com.welririo.access_control_app.callbacks.DatabaseCallback;
 import com.welririo.access_control_app.models.CateringAndWarehouses;
 
@@ -49,7 +51,7 @@ public class CateringAndWarehouseDB {
 	public static void add(CateringAndWarehouses cateringAndWarehouse, AppDatabase appDatabase) {
 		
 		// No result reaches the caller. A duplicate id fails under Room's default abort strategy
-		// without anyone being told.
+		// and is only logged.
 		Completable.fromAction(() -> appDatabase.cateringAndWarehousesDao().insertCateringAndWarehouse(cateringAndWarehouse))
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +59,9 @@ public class CateringAndWarehouseDB {
 				new CompletableObserver() {
 					@Override public void onSubscribe(Disposable disposable) {}
 					@Override public void onComplete() {}
-					@Override public void onError(Throwable e) {}
+					@Override public void onError(Throwable e) {
+						Log.e("CateringAndWarehouseDB", "Insert failed", e);
+					}
 		  		}
 		);
 
@@ -74,7 +78,9 @@ public class CateringAndWarehouseDB {
 				new CompletableObserver() {
 					@Override public void onSubscribe(Disposable disposable) {}
 					@Override public void onComplete() {}
-					@Override public void onError(Throwable e) {}
+					@Override public void onError(Throwable e) {
+						Log.e("CateringAndWarehouseDB", "Update failed", e);
+					}
 		  		}
 		);
 
