@@ -37,10 +37,10 @@ public class FlightDB {
              */
             @Override
             public void onSuccess(Object dato) {
-                // The caller hears about the lookup, not the write. The update starts afterwards
-                // and its result is never reported.
-                databaseCallback.onSuccess(dato);
-                update(flight, appDatabase);
+                // The caller hears about the lookup once the update has finished. A failed update
+                // is reported through onError instead.
+                writeAndReport(Completable.fromAction(() -> appDatabase.flightsDao().updateFlight(flight)),
+                        () -> databaseCallback.onSuccess(dato), databaseCallback);
             }
 
             /**
@@ -52,8 +52,8 @@ public class FlightDB {
             public void onError(Throwable e) {
                 // The caller gets onError even in the normal not-found case. Any other lookup
                 // failure also triggers an insert.
-                databaseCallback.onError(e);
-                add(flight, appDatabase);
+                writeAndReport(Completable.fromAction(() -> appDatabase.flightsDao().insertFlight(flight)),
+                        () -> databaseCallback.onError(e), databaseCallback);
             }
 
             // getById never calls onComplete. The Disposable passed to onSubscribe is dropped, so
@@ -73,6 +73,12 @@ public class FlightDB {
 
             }
         });
+    }
+
+    private static void writeAndReport(Completable write, Runnable onDone, DatabaseCallback databaseCallback) {
+        write.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onDone::run, databaseCallback::onError);
     }
 
     /**
