@@ -22,7 +22,7 @@ public class FooterObservationDB {
     /**Se agrega o actualiza una observación de un formato de pié de página**/
     public static void set(FooterObservations footerObservation, AppDatabase appDatabase, DatabaseCallback databaseCallback){
         // Upsert by id. A successful lookup leads to an update, and any lookup error, including no
-        // matching row, leads to an insert. Both writes use the overloads without a callback.
+        // matching row, leads to an insert. Both writes report their outcome to the callback.
         getById(footerObservation.getId(), appDatabase, new DatabaseCallback() {
             /**
              * Reporta el éxito de la consulta
@@ -31,10 +31,8 @@ public class FooterObservationDB {
              */
             @Override
             public void onSuccess(Object dato) {
-                // Reports only the lookup. The update runs afterwards and its outcome is never
-                // reported.
-                databaseCallback.onSuccess(dato);
-                update(footerObservation, appDatabase);
+                // The outcome of the update is reported to the callback.
+                update(footerObservation, appDatabase, databaseCallback);
             }
 
             /**
@@ -44,10 +42,9 @@ public class FooterObservationDB {
              */
             @Override
             public void onError(Throwable e) {
-                // Not-found arrives here as an error before the insert starts, and any other
-                // failure also triggers an insert.
-                databaseCallback.onError(e);
-                add(footerObservation, appDatabase);
+                // Not-found arrives here as an error, and any other failure also triggers an
+                // insert whose outcome is reported to the callback.
+                add(footerObservation, appDatabase, databaseCallback);
             }
 
             // getById never calls onComplete. The Disposable is dropped, so set cannot be
