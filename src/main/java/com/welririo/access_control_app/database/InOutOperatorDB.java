@@ -31,7 +31,9 @@ public class InOutOperatorDB {
             public void onComplete(boolean value) {}
 
             @Override
-            public void onSubscribe(Disposable disposable) {}
+            public void onSubscribe(Disposable disposable) {
+                databaseCallback.onSubscribe(disposable);
+            }
 
             // A match is reported and no write follows.
             @Override
