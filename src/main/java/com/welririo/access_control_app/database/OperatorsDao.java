@@ -36,10 +36,9 @@ public interface OperatorsDao {
     Single<Operators> getLastOperator();
 
     /**
-     * Deletes every row with an id at or below the given one: passing 5 removes id 5 and all lower
-     * ids, not only 5.
+     * Deletes the single row with the given id.
      */
-    @Query("DELETE FROM operators WHERE id <= :operatorId")
+    @Query("DELETE FROM operators WHERE id = :operatorId")
     void deleteOperatorById(long operatorId);
 
     @Query("DELETE FROM operators")
