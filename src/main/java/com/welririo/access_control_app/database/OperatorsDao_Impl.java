@@ -65,7 +65,7 @@ public final class OperatorsDao_Impl implements OperatorsDao {
     this.__preparedStmtOfDeleteOperatorById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM operators WHERE id <= ?";
+        final String _query = "DELETE FROM operators WHERE id = ?";
         return _query;
       }
     };
