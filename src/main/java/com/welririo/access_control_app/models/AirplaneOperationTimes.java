@@ -333,41 +333,41 @@ public class AirplaneOperationTimes {
         // equalsIgnoreCase returns false and the chain stops there.
         if(airplaneOperationTimes != null){
             //If this value is different, returns false, otherwise continue.
-            if(this.airplaneLockAt == airplaneOperationTimes.airplaneLockAt || this.airplaneLockAt.equalsIgnoreCase(airplaneOperationTimes.airplaneLockAt)){
+            if(this.airplaneLockAt == airplaneOperationTimes.airplaneLockAt || this.airplaneLockAt != null && this.airplaneLockAt.equalsIgnoreCase(airplaneOperationTimes.airplaneLockAt)){
                 //If this value is different, returns false, otherwise continue.
-                if(this.airplanePushBackAt == airplaneOperationTimes.airplanePushBackAt || this.airplanePushBackAt.equalsIgnoreCase(airplaneOperationTimes.airplanePushBackAt)){
+                if(this.airplanePushBackAt == airplaneOperationTimes.airplanePushBackAt || this.airplanePushBackAt != null && this.airplanePushBackAt.equalsIgnoreCase(airplaneOperationTimes.airplanePushBackAt)){
                     //If this value is different, returns false, otherwise continue.
-                    if(this.doorOpenedAt == airplaneOperationTimes.doorOpenedAt || this.doorOpenedAt.equalsIgnoreCase(airplaneOperationTimes.doorOpenedAt)){
+                    if(this.doorOpenedAt == airplaneOperationTimes.doorOpenedAt || this.doorOpenedAt != null && this.doorOpenedAt.equalsIgnoreCase(airplaneOperationTimes.doorOpenedAt)){
                         //If this value is different, returns false, otherwise continue.
-                        if(this.doorClosedAt == airplaneOperationTimes.doorClosedAt || this.doorClosedAt.equalsIgnoreCase(airplaneOperationTimes.doorClosedAt)){
+                        if(this.doorClosedAt == airplaneOperationTimes.doorClosedAt || this.doorClosedAt != null && this.doorClosedAt.equalsIgnoreCase(airplaneOperationTimes.doorClosedAt)){
                             //If this value is different, returns false, otherwise continue.
-                            if(this.passengersDisembarkStartAt == airplaneOperationTimes.passengersDisembarkStartAt || this.passengersDisembarkStartAt.equalsIgnoreCase(airplaneOperationTimes.passengersDisembarkStartAt)){
+                            if(this.passengersDisembarkStartAt == airplaneOperationTimes.passengersDisembarkStartAt || this.passengersDisembarkStartAt != null && this.passengersDisembarkStartAt.equalsIgnoreCase(airplaneOperationTimes.passengersDisembarkStartAt)){
                                 //If this value is different, returns false, otherwise continue.
-                                if(this.passengersDisembarkEndAt == airplaneOperationTimes.passengersDisembarkEndAt || this.passengersDisembarkEndAt.equalsIgnoreCase(airplaneOperationTimes.passengersDisembarkEndAt)){
+                                if(this.passengersDisembarkEndAt == airplaneOperationTimes.passengersDisembarkEndAt || this.passengersDisembarkEndAt != null && this.passengersDisembarkEndAt.equalsIgnoreCase(airplaneOperationTimes.passengersDisembarkEndAt)){
                                     //If this value is different, returns false, otherwise continue.
-                                    if(this.aircrewDisembarkStartsAt == airplaneOperationTimes.aircrewDisembarkStartsAt || this.aircrewDisembarkStartsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewDisembarkStartsAt)){
+                                    if(this.aircrewDisembarkStartsAt == airplaneOperationTimes.aircrewDisembarkStartsAt || this.aircrewDisembarkStartsAt != null && this.aircrewDisembarkStartsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewDisembarkStartsAt)){
                                         //If this value is different, returns false, otherwise continue.
-                                        if(this.aircrewDisembarkEndsAt == airplaneOperationTimes.aircrewDisembarkEndsAt || this.aircrewDisembarkEndsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewDisembarkEndsAt)){
+                                        if(this.aircrewDisembarkEndsAt == airplaneOperationTimes.aircrewDisembarkEndsAt || this.aircrewDisembarkEndsAt != null && this.aircrewDisembarkEndsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewDisembarkEndsAt)){
                                             //If this value is different, returns false, otherwise continue.
-                                            if(this.backDoorOpenedAt == airplaneOperationTimes.backDoorOpenedAt || this.backDoorOpenedAt.equalsIgnoreCase(airplaneOperationTimes.backDoorOpenedAt)){
+                                            if(this.backDoorOpenedAt == airplaneOperationTimes.backDoorOpenedAt || this.backDoorOpenedAt != null && this.backDoorOpenedAt.equalsIgnoreCase(airplaneOperationTimes.backDoorOpenedAt)){
                                                 //If this value is different, returns false, otherwise continue.
-                                                if(this.backDoorClosedAt == airplaneOperationTimes.backDoorClosedAt || this.backDoorClosedAt.equalsIgnoreCase(airplaneOperationTimes.backDoorClosedAt)){
+                                                if(this.backDoorClosedAt == airplaneOperationTimes.backDoorClosedAt || this.backDoorClosedAt != null && this.backDoorClosedAt.equalsIgnoreCase(airplaneOperationTimes.backDoorClosedAt)){
                                                     //If this value is different, returns false, otherwise continue.
-                                                    if(this.cleaningInAt == airplaneOperationTimes.cleaningInAt || this.cleaningInAt.equalsIgnoreCase(airplaneOperationTimes.cleaningInAt)){
+                                                    if(this.cleaningInAt == airplaneOperationTimes.cleaningInAt || this.cleaningInAt != null && this.cleaningInAt.equalsIgnoreCase(airplaneOperationTimes.cleaningInAt)){
                                                         //If this value is different, returns false, otherwise continue.
-                                                        if(this.cleaningOutAt == airplaneOperationTimes.cleaningOutAt || this.cleaningOutAt.equalsIgnoreCase(airplaneOperationTimes.cleaningOutAt)){
+                                                        if(this.cleaningOutAt == airplaneOperationTimes.cleaningOutAt || this.cleaningOutAt != null && this.cleaningOutAt.equalsIgnoreCase(airplaneOperationTimes.cleaningOutAt)){
                                                             //If this value is different, returns false, otherwise continue.
-                                                            if(this.securityInAt == airplaneOperationTimes.securityInAt || this.securityInAt.equalsIgnoreCase(airplaneOperationTimes.securityInAt)){
+                                                            if(this.securityInAt == airplaneOperationTimes.securityInAt || this.securityInAt != null && this.securityInAt.equalsIgnoreCase(airplaneOperationTimes.securityInAt)){
                                                                 //If this value is different, returns false, otherwise continue.
-                                                                if(this.securityOutAt == airplaneOperationTimes.securityOutAt || this.securityOutAt.equalsIgnoreCase(airplaneOperationTimes.securityOutAt)){
+                                                                if(this.securityOutAt == airplaneOperationTimes.securityOutAt || this.securityOutAt != null && this.securityOutAt.equalsIgnoreCase(airplaneOperationTimes.securityOutAt)){
                                                                     //If this value is different, returns false, otherwise continue.
-                                                                    if(this.passengersBoardStartAt == airplaneOperationTimes.passengersBoardStartAt || this.passengersBoardStartAt.equalsIgnoreCase(airplaneOperationTimes.passengersBoardStartAt)){
+                                                                    if(this.passengersBoardStartAt == airplaneOperationTimes.passengersBoardStartAt || this.passengersBoardStartAt != null && this.passengersBoardStartAt.equalsIgnoreCase(airplaneOperationTimes.passengersBoardStartAt)){
                                                                         //If this value is different, returns false, otherwise continue.
-                                                                        if(this.passengersBoardEndAt == airplaneOperationTimes.passengersBoardEndAt || this.passengersBoardEndAt.equalsIgnoreCase(airplaneOperationTimes.passengersBoardEndAt)){
+                                                                        if(this.passengersBoardEndAt == airplaneOperationTimes.passengersBoardEndAt || this.passengersBoardEndAt != null && this.passengersBoardEndAt.equalsIgnoreCase(airplaneOperationTimes.passengersBoardEndAt)){
                                                                             //If this value is different, returns false, otherwise continue.
-                                                                            if(this.aircrewBoardStartsAt == airplaneOperationTimes.aircrewBoardStartsAt || this.aircrewBoardStartsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewBoardStartsAt)){
+                                                                            if(this.aircrewBoardStartsAt == airplaneOperationTimes.aircrewBoardStartsAt || this.aircrewBoardStartsAt != null && this.aircrewBoardStartsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewBoardStartsAt)){
                                                                                 //If this value is different, returns false, otherwise continue.
-                                                                                if(this.aircrewBoardEndsAt == airplaneOperationTimes.aircrewBoardEndsAt || this.aircrewBoardEndsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewBoardEndsAt)){
+                                                                                if(this.aircrewBoardEndsAt == airplaneOperationTimes.aircrewBoardEndsAt || this.aircrewBoardEndsAt != null && this.aircrewBoardEndsAt.equalsIgnoreCase(airplaneOperationTimes.aircrewBoardEndsAt)){
                                                                                     same = true; //Only when all above clausules are true, this value is changed.
                                                                                 }
                                                                             }
