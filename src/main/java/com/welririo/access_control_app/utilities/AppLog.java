@@ -76,16 +76,15 @@ public class AppLog {
             } catch (IOException e) {
                 e.printStackTrace();
 
-                appendLog(mContext, "Exception triggered in " +
+                Log.e(TAG, "Exception triggered in " +
                         TAG + ".java:59" +
                         "\n\n" + Log.getStackTraceString(e));
             }
         }
 
         // The writer opens in append mode, so each call adds one entry after the existing text.
-        try {
-            // BufferedWriter for performance, true to set append to file flag.
-            BufferedWriter buf = new BufferedWriter(new FileWriter(file, true));
+        // BufferedWriter for performance, true to set append to file flag.
+        try (BufferedWriter buf = new BufferedWriter(new FileWriter(file, true))) {
 
             // If file was created just now, add device info.
             if (fileCreated) {
@@ -201,8 +200,8 @@ public class AppLog {
         } catch (IOException | PackageManager.NameNotFoundException e) {
             e.printStackTrace();
 
-            // The failure is logged by calling appendLog again with the stack trace.
-            appendLog(mContext, "Exception triggered in " +
+            // The failure is logged to logcat with the stack trace.
+            Log.e(TAG, "Exception triggered in " +
                     TAG + ".java:158" +
                     "\n\n" + Log.getStackTraceString(e));
         }
@@ -273,10 +272,9 @@ public class AppLog {
                     for (int i = 10000; i > 20; i--) linesList.remove(i);
 
                     // Create file again from cleaned list.
-                    try {
-                        // The false append flag truncates the file before the kept lines are
-                        // written back, one per line.
-                        BufferedWriter buf = new BufferedWriter(new FileWriter(file, false));
+                    // The false append flag truncates the file before the kept lines are
+                    // written back, one per line.
+                    try (BufferedWriter buf = new BufferedWriter(new FileWriter(file, false))) {
 
                         for (String line : linesList) {
                             buf.write(line);
