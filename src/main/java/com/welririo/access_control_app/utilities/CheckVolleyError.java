@@ -20,16 +20,16 @@ public class CheckVolleyError {
     public static String errorMessage(Context context, VolleyError error) {
         String errorMsg = null;
 
-        if (error instanceof NetworkError) {
-            errorMsg = context.getString(R.string.msg_network_error);
+        if (error instanceof NoConnectionError) {
+            errorMsg = context.getString(R.string.msg_connection_error);
         } else if (error instanceof ServerError) {
             errorMsg = context.getString(R.string.msg_server_error);
         } else if (error instanceof AuthFailureError) {
             errorMsg = context.getString(R.string.msg_authentication_error);
         } else if (error instanceof ParseError) {
             errorMsg = context.getString(R.string.msg_parse_error);
-        } else if (error instanceof NoConnectionError) {
-            errorMsg = context.getString(R.string.msg_connection_error);
+        } else if (error instanceof NetworkError) {
+            errorMsg = context.getString(R.string.msg_network_error);
         } else if (error instanceof TimeoutError) {
             errorMsg = context.getString(R.string.msg_timeout_error);
         }
