@@ -17,10 +17,12 @@ public class ManageStorage {
     public static void deleteOldImages(Context context, final File storageDir) {
         AppDatabase db = AppDatabase.getInstance(context);
 
-        if (!storageDir.exists() && !storageDir.isDirectory())
+        if (!storageDir.exists() || !storageDir.isDirectory())
             return;
 
         File[] files = storageDir.listFiles();
+        if (files == null)
+            return;
 
         if (files.length == 0) {
             if (storageDir.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_PICTURES + "/Access Control")) {
