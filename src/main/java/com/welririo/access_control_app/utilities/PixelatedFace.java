@@ -40,7 +40,7 @@ public class PixelatedFace {
     public PixelatedFace(Context context, Bitmap bitmap) {
 
         activityObj = (Activity) context;
-        bitmapObj = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+        bitmapObj = Bitmap.createBitmap(bitmap);
 
     }
 
@@ -48,6 +48,7 @@ public class PixelatedFace {
 
         FaceDetector detector = isFaceDetectorOperational(activityObj);
         SparseArray<Face> faces = detectFaces(detector);
+        detector.release();
         pixelFaces(faces);
 
         return new Object[]{detectorOperational, bitmapObj};
@@ -141,7 +142,7 @@ public class PixelatedFace {
 
         canvas.drawBitmap(bitmapObj, new Matrix(), null);
 
-        canvas.drawBitmap(bitmapFacePixelated, Math.round(thisFace.getPosition().x) - 15, Math.round(thisFace.getPosition().y) - 30, null);
+        canvas.drawBitmap(bitmapFacePixelated, Math.max(Math.round(thisFace.getPosition().x) - 15, 0), Math.max(Math.round(thisFace.getPosition().y) - 30, 0), null);
 
         return newBitmap;
 
