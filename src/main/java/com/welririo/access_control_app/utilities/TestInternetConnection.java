@@ -11,12 +11,17 @@ public class TestInternetConnection {
 
     public static boolean isOnline(Context context) {
         Runtime runtime = Runtime.getRuntime();
+        Process ipProcess = null;
         try {
-            Process ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
+            ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
             return ipProcess.waitFor() == 0;
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             AppLog.appendLog(context, "Exception triggered in " + TAG + ".java:20\n\n" + Log.getStackTraceString(e));
+        } finally {
+            if (ipProcess != null) {
+                ipProcess.destroy();
+            }
         }
 
         return false;
