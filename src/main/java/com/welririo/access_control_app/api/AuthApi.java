@@ -32,8 +32,17 @@ public class AuthApi {
     private static final String TAG = AuthApi.class.getSimpleName();
     private Context mContext;
 
+    private static RequestQueue sQueue;
+
     public AuthApi(Context context){
         this.mContext = context;
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     /**
@@ -46,7 +55,7 @@ public class AuthApi {
                 JSONObject.quote(user) +
                 ",\"password\": "+JSONObject.quote(pass)+"}}";
         try{
-            RequestQueue mQueue = Volley.newRequestQueue(mContext);
+            RequestQueue mQueue = getQueue(mContext);
             // jsonBody is used in the JsonObjectRequest as a parameter
             JSONObject jsonBody = new JSONObject(requestBody);
             Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
@@ -105,7 +114,7 @@ public class AuthApi {
      * Sends a DELETE to LOGOUT_URL with the decrypted token and no body.
      */
     public void logout(String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = Volley.newRequestQueue(mContext);
+        RequestQueue mQueue = getQueue(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
