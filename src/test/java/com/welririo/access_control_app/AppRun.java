@@ -69,6 +69,11 @@ public final class AppRun {
             if (known[i].equals("TRACE")) known[i] = "PATCH";
     }
 
+    /** Stops the replacement backend, as when the device has no connection; freshStart starts it again. */
+    public static void serverDown() {
+        backend.stop();
+    }
+
     /** A record as the replacement backend holds it (null when absent). */
     public static JSONObject serverRecord(String table, long id) {
         return backend.record(table, id);

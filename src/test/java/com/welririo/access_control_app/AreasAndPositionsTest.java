@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -211,6 +212,26 @@ public class AreasAndPositionsTest {
         assertEquals(2, inOut.getLongExtra("BODY_FORMAT_ID", 0));
         assertEquals("Ramp lead", app.getSharedPreferences("operation_info", Context.MODE_PRIVATE)
                 .getString("position_selected", null));
+    }
+
+    @Test
+    public void inSpanishAPositionNamedOnlyOnceIsShownAndKeptWhole() {
+        Locale startLocale = Locale.getDefault();
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("Locale.Helper.Selected.Language", "es").commit();
+        try {
+            AreasActivity areas = adminsAE1201();
+            AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE positions SET name = 'Coordinador' WHERE id = 1");
+            ListView positions = openArea(areas, areas.findViewById(R.id.areas_listView), "Rampa").findViewById(R.id.positions_listView);
+            waitFor(() -> positions.getCount() == 2);
+            View row = positions.getAdapter().getView(0, null, positions);
+            assertEquals("Coordinador", ((TextView) row).getText().toString());
+            positions.performItemClick(row, 0, 0);
+            nextStarted((Activity) positions.getContext());
+            assertEquals("Coordinador", app.getSharedPreferences("operation_info", Context.MODE_PRIVATE)
+                    .getString("position_selected", null));
+        } finally {
+            Locale.setDefault(startLocale);
+        }
     }
 
     /** The admin's areas screen of AE1201 once its set-up is stored and listed. */

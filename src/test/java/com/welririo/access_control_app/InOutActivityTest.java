@@ -85,6 +85,12 @@ public class InOutActivityTest {
         assertEquals(View.GONE, inOut.findViewById(R.id.message_in_out_textView).getVisibility());
         assertRow(inOut, list, 0, R.string.in_title, "Date: 2024-05-01 10:00:00", R.drawable.ic_done_all_24dp);
         assertRow(inOut, list, 1, R.string.out_title, "Date: 2024-05-01 11:30:00", R.drawable.ic_done_24dp);
+
+        // Once the photo file is gone, a recycled row keeps no photo of the record it showed before
+        View recycled = list.getAdapter().getView(0, null, list);
+        assertTrue(card.delete());
+        list.getAdapter().getView(1, recycled, list);
+        assertEquals(null, ((ImageView) recycled.findViewById(R.id.photo_imageView)).getDrawable());
     }
 
     @Test

@@ -126,6 +126,11 @@ public class LoginActivityTest {
         }
         assertFalse(app.getSharedPreferences("user_details", Context.MODE_PRIVATE).contains("token"));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+
+        // With the server out of reach the message says there is no connection
+        AppRun.serverDown();
+        type(login, "admin@example.com", "Admin1234");
+        waitFor(() -> login.getString(R.string.msg_connection_error).equals(latestDialogMessage()));
     }
 
     @Test
