@@ -61,7 +61,7 @@ public class BodyFormatApi {
             final RequestQueue requestQueue = getQueue(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 10000;
-            JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.PATCH,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.PATCH,
                     ApiUrls.BODY_FORMATS_URL + bodyFormat.getId(),
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
@@ -116,12 +116,12 @@ public class BodyFormatApi {
 
             // There are no retries, so there is one attempt of 10000 ms. A timed-out PATCH is
             // never resent by Volley, and the backoff multiplier has no effect.
-            JsonOAR.setRetryPolicy(new DefaultRetryPolicy(
+            request.setRetryPolicy(new DefaultRetryPolicy(
                     timeout,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            requestQueue.add(JsonOAR);
+            requestQueue.add(request);
 
         } catch (JSONException e) {
             e.printStackTrace();

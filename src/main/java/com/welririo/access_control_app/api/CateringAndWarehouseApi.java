@@ -50,7 +50,7 @@ public class CateringAndWarehouseApi {
     public void getFirstCateringAndWarehouse(String authToken, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_CATERING_AND_WAREHOUSE_URL,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -95,11 +95,11 @@ public class CateringAndWarehouseApi {
         //Setting the timeout in ms, max num. of retries and multiplier for backOff
         final int timeout = 5000;
         // There are no retries, only a single 5000 ms attempt.
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
 }

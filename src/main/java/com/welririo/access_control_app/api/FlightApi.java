@@ -52,7 +52,7 @@ public class FlightApi {
     public void getFirstFlight(String authToken, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHT_URL,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -96,12 +96,12 @@ public class FlightApi {
         //Setting the timeout in ms, max num. of retries and multiplier for backOff
         final int timeout = 5000;
         // This is a single 5000 ms attempt with no retries.
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
     /**
      * Lists flights for stationId. The id is appended to the path as is, so zero or negative
@@ -110,7 +110,7 @@ public class FlightApi {
     public void getFlightsByStation(String authToken, final long stationId, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FLIGHTS_BY_STATION_URL + stationId,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -153,11 +153,11 @@ public class FlightApi {
         final int timeout = 20000;
         // This is a longer single attempt, 20000 ms, than the other lookups, still with no
         // retries.
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
 }

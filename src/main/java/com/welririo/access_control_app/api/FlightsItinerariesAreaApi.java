@@ -52,7 +52,7 @@ public class FlightsItinerariesAreaApi {
     public void getFirstFlightsItinerariesArea(String authToken, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHTS_ITINERARIES_AREA_URL,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -96,12 +96,12 @@ public class FlightsItinerariesAreaApi {
         //Setting the timeout in ms, max num. of retries and multiplier for backOff
         final int timeout = 5000;
         // One 5000 ms attempt, with no retries.
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FlightsItinerariesAreaApi {
     public void getFlightsItinerariesAreasByFlight(String authToken, final long flightId, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.GET,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIA_FLIGHT_URL + flightId,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -151,12 +151,12 @@ public class FlightsItinerariesAreaApi {
 
         //Setting the timeout in ms, max num. of retries and multiplier for backOff
         final int timeout = 5000;
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
     /**
      * POSTs with no request body; only the flight id in the path tells the server which flight to
@@ -165,7 +165,7 @@ public class FlightsItinerariesAreaApi {
     public void openOrCloseFlight(String authToken, final long flightId, ServerCallback serverCallback) {
         final RequestQueue requestQueue = getQueue(mContext);
 
-        JsonObjectRequest JsonOAR1 = new JsonObjectRequest(Request.Method.POST,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 ApiUrls.FIA_OPEN_CLOSE_URL + flightId,
                 null,
                 new Response.Listener<JSONObject>() {
@@ -210,11 +210,11 @@ public class FlightsItinerariesAreaApi {
         final int timeout = 5000;
         // With zero retries, Volley sends this POST at most once. After a timeout, the caller
         // cannot tell whether the server acted on it.
-        JsonOAR1.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(JsonOAR1);
+        requestQueue.add(request);
     }
 }

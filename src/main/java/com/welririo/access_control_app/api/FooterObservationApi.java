@@ -64,7 +64,7 @@ public class FooterObservationApi {
             final RequestQueue requestQueue = getQueue(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
-            JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.POST,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                     ApiUrls.FOOTER_OBSERVATIONS_URL,
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
@@ -118,12 +118,12 @@ public class FooterObservationApi {
 
             // This is a single 8000 ms attempt. Volley never resends the POST, so a timeout can
             // leave it unknown whether the record was created.
-            JsonOAR.setRetryPolicy(new DefaultRetryPolicy(
+            request.setRetryPolicy(new DefaultRetryPolicy(
                     timeout,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            requestQueue.add(JsonOAR);
+            requestQueue.add(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -147,7 +147,7 @@ public class FooterObservationApi {
             // is queued, and the callback is not invoked.
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
-            JsonObjectRequest JsonOAR = new JsonObjectRequest(Request.Method.PATCH,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.PATCH,
                     ApiUrls.FOOTER_OBSERVATIONS_URL + footerObservation.getDbId(),
                     jsonBodyObj,
                     new Response.Listener<JSONObject>() {
@@ -193,12 +193,12 @@ public class FooterObservationApi {
                 }
             };
 
-            JsonOAR.setRetryPolicy(new DefaultRetryPolicy(
+            request.setRetryPolicy(new DefaultRetryPolicy(
                     timeout,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            requestQueue.add(JsonOAR);
+            requestQueue.add(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
