@@ -66,10 +66,10 @@ public class InOutCustomAdapter extends ArrayAdapter<InOutOperators> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.in_out_row_item, parent, false);
-            viewHolder.photoImage = (ImageView) convertView.findViewById(R.id.photo_imageView);
-            viewHolder.titleText = (TextView) convertView.findViewById(R.id.in_out_textView);
-            viewHolder.datetimeText = (TextView) convertView.findViewById(R.id.datetime_textView);
-            viewHolder.statusInOutImageView = (ImageView) convertView.findViewById(R.id.status_in_out_imageView);
+            viewHolder.photoImage = convertView.findViewById(R.id.photo_imageView);
+            viewHolder.titleText = convertView.findViewById(R.id.in_out_textView);
+            viewHolder.datetimeText = convertView.findViewById(R.id.datetime_textView);
+            viewHolder.statusInOutImageView = convertView.findViewById(R.id.status_in_out_imageView);
 
             convertView.setTag(viewHolder);
         } else {

@@ -83,10 +83,10 @@ public class ObservationsCustomAdapter extends ArrayAdapter<FooterObservations> 
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.observations_row_item, parent, false);
-            viewHolder.observationsTypeText = (TextView)convertView.findViewById(R.id.observations_type_textView);
-            viewHolder.observationText = (TextView) convertView.findViewById(R.id.observation_textView);
-            viewHolder.observationsList = (ListView) convertView.findViewById(R.id.observations_listView);
-            viewHolder.deleteObservationButton = (ImageButton) convertView.findViewById(R.id.delete_observation_imageButton);
+            viewHolder.observationsTypeText = convertView.findViewById(R.id.observations_type_textView);
+            viewHolder.observationText = convertView.findViewById(R.id.observation_textView);
+            viewHolder.observationsList = convertView.findViewById(R.id.observations_listView);
+            viewHolder.deleteObservationButton = convertView.findViewById(R.id.delete_observation_imageButton);
 
             convertView.setTag(viewHolder);
         } else {

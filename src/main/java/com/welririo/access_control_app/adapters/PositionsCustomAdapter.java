@@ -54,7 +54,7 @@ public class PositionsCustomAdapter extends ArrayAdapter<Positions> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.positions_row_item, parent, false);
-            viewHolder.positionNameText = (TextView) convertView.findViewById(R.id.position_name_textView);
+            viewHolder.positionNameText = convertView.findViewById(R.id.position_name_textView);
 
             convertView.setTag(viewHolder);
         } else {
