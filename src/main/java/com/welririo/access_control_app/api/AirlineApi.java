@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -32,23 +31,15 @@ public class AirlineApi {
 
     private Context mContext;
     private static final String TAG = "AirlineApi";
-    private static RequestQueue sQueue;
 
     public AirlineApi(Context context){
         mContext = context;
     }
 
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public void getAirlines(final String token, final ServerCallback serverCallback) {
 
             // All calls share one Volley request queue.
-            RequestQueue queue = getQueue(mContext);
+            RequestQueue queue = RequestQueues.get(mContext);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, ApiUrls.AIRLINES_URL, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {

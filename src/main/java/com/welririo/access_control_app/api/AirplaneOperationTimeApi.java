@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.models.AirplaneOperationTimes;
 import com.welririo.access_control_app.utilities.AppLog;
@@ -35,14 +34,6 @@ import org.json.JSONObject;
 public class AirplaneOperationTimeApi {
     private static final String TAG = AirplaneOperationTimeApi.class.getSimpleName();
     private Context mContext;
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context){
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
 
     public AirplaneOperationTimeApi(Context context){
         this.mContext = context;
@@ -55,7 +46,7 @@ public class AirplaneOperationTimeApi {
     public void getAirplaneOperationTime(long id, String token, final ServerCallback serverCallback){
         // One shared queue serves every request. Volley delivers the listeners below on
         // the main thread.
-        RequestQueue mQueue = getQueue(mContext);
+        RequestQueue mQueue = RequestQueues.get(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -141,7 +132,7 @@ public class AirplaneOperationTimeApi {
         // Drop the lines of unset times and any trailing comma before the closing brace
         requestBody = requestBody.replaceAll(".*\": \"null\"(,)?\\r\\n", "").replace(",\r\n}", "}");
         try{
-            RequestQueue mQueue = getQueue(mContext);
+            RequestQueue mQueue = RequestQueues.get(mContext);
             // Suppose only the last field, aircrew_board_ends_at, is null. Removing its line
             // leaves the previous line's comma before the closing brace, and the second replace
             // strips it. If the string still fails to parse, the exception is only logged and

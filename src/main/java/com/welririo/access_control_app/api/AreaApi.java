@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -31,14 +30,6 @@ import org.json.JSONObject;
 public class AreaApi {
     private static final String TAG = AreaApi.class.getSimpleName();
     private Context mContext;
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context){
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
 
     public AreaApi(Context context){
         this.mContext = context;
@@ -49,7 +40,7 @@ public class AreaApi {
      * "body".
      */
     public void getAreas(String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = getQueue(mContext);
+        RequestQueue mQueue = RequestQueues.get(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -32,17 +31,8 @@ public class AuthApi {
     private static final String TAG = AuthApi.class.getSimpleName();
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
     public AuthApi(Context context){
         this.mContext = context;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
@@ -55,7 +45,7 @@ public class AuthApi {
                 JSONObject.quote(user) +
                 ",\"password\": "+JSONObject.quote(pass)+"}}";
         try{
-            RequestQueue mQueue = getQueue(mContext);
+            RequestQueue mQueue = RequestQueues.get(mContext);
             // jsonBody is used in the JsonObjectRequest as a parameter
             JSONObject jsonBody = new JSONObject(requestBody);
             Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
@@ -114,7 +104,7 @@ public class AuthApi {
      * Sends a DELETE to LOGOUT_URL with the decrypted token and no body.
      */
     public void logout(String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = getQueue(mContext);
+        RequestQueue mQueue = RequestQueues.get(mContext);
         Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

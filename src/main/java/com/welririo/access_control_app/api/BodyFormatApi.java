@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.models.BodyFormats;
 import com.welririo.access_control_app.utilities.AppLog;
@@ -34,17 +33,8 @@ public class BodyFormatApi {
     private Context mContext;
     private static final String TAG = BodyFormatApi.class.getSimpleName();
 
-    private static RequestQueue sQueue;
-
     public BodyFormatApi(Context context) {
         this.mContext = context;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
@@ -58,7 +48,7 @@ public class BodyFormatApi {
                 + "\"total_in\": " + bodyFormat.getTotalIn() + ","
                 + "\"total_out\": " + bodyFormat.getTotalOut() + "}";
         try {
-            final RequestQueue requestQueue = getQueue(mContext);
+            final RequestQueue requestQueue = RequestQueues.get(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 10000;
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.PATCH,

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -32,23 +31,14 @@ public class CateringAndWarehouseApi {
     private Context mContext;
     private static final String TAG = CateringAndWarehouseApi.class.getSimpleName();
 
-    private static RequestQueue sQueue;
-
     public CateringAndWarehouseApi(Context context) {
         this.mContext=context;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
     /**
      * This always requests record 1. It does not look up a first record any other way.
      */
     public void getFirstCateringAndWarehouse(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_CATERING_AND_WAREHOUSE_URL,

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -33,24 +32,15 @@ public class FlightApi {
     private Context mContext;
     private static final String TAG = FlightApi.class.getSimpleName();
 
-    private static RequestQueue sQueue;
-
     public FlightApi(Context mContext) {
         this.mContext=mContext;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
      * This always fetches flight 1, and the body is parsed as a JSON object.
      */
     public void getFirstFlight(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHT_URL,
@@ -108,7 +98,7 @@ public class FlightApi {
      * values are sent unchanged.
      */
     public void getFlightsByStation(String authToken, final long stationId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FLIGHTS_BY_STATION_URL + stationId,

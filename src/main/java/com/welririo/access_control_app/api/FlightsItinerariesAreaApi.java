@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -33,24 +32,15 @@ public class FlightsItinerariesAreaApi {
     private Context mContext;
     private static final String TAG = FlightsItinerariesAreaApi.class.getSimpleName();
 
-    private static RequestQueue sQueue;
-
     public FlightsItinerariesAreaApi(Context mContext) {
         this.mContext=mContext;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
      * This always requests area record 1. Its body is parsed as a JSON object.
      */
     public void getFirstFlightsItinerariesArea(String authToken, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIRST_FLIGHTS_ITINERARIES_AREA_URL,
@@ -108,7 +98,7 @@ public class FlightsItinerariesAreaApi {
      * Lists the areas of flightId. The id is appended to the path unchanged, whatever its sign.
      */
     public void getFlightsItinerariesAreasByFlight(String authToken, final long flightId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 ApiUrls.FIA_FLIGHT_URL + flightId,
@@ -163,7 +153,7 @@ public class FlightsItinerariesAreaApi {
      * act on. The reply is expected to be a JSON array.
      */
     public void openOrCloseFlight(String authToken, final long flightId, ServerCallback serverCallback) {
-        final RequestQueue requestQueue = getQueue(mContext);
+        final RequestQueue requestQueue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 ApiUrls.FIA_OPEN_CLOSE_URL + flightId,

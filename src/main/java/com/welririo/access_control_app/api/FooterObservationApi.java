@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.models.FooterObservations;
 import com.welririo.access_control_app.utilities.AppLog;
@@ -33,14 +32,6 @@ import org.json.JSONObject;
 public class FooterObservationApi {
     private Context mContext;
     private static final String TAG = FooterObservationApi.class.getSimpleName();
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
 
     public FooterObservationApi(Context context) {
         this.mContext = context;
@@ -61,7 +52,7 @@ public class FooterObservationApi {
                 + "\"description\": " + JSONObject.quote(String.valueOf(footerObservation.getDescription())) + ","
                 + "\"is_enabled\": " + footerObservation.getEnabled() + "}";
         try {
-            final RequestQueue requestQueue = getQueue(mContext);
+            final RequestQueue requestQueue = RequestQueues.get(mContext);
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);
             final int timeout = 8000;
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
@@ -142,7 +133,7 @@ public class FooterObservationApi {
                 + "\"description\": " + JSONObject.quote(String.valueOf(footerObservation.getDescription())) + ","
                 + "\"is_enabled\": " + footerObservation.getEnabled() + "}";
         try {
-            final RequestQueue requestQueue = getQueue(mContext);
+            final RequestQueue requestQueue = RequestQueues.get(mContext);
             // Only this constructor can throw JSONException in the try block. On failure nothing
             // is queued, and the callback is not invoked.
             final JSONObject jsonBodyObj = new JSONObject(jsonBody);

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.models.HeaderFormats;
 import com.welririo.access_control_app.utilities.AppLog;
@@ -36,15 +35,6 @@ public class HeaderFormatApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public HeaderFormatApi(Context context) {
         mContext = context;
     }
@@ -64,7 +54,7 @@ public class HeaderFormatApi {
 
         try {
             // All calls share one request queue, created on first use.
-            RequestQueue queue = getQueue(mContext);
+            RequestQueue queue = RequestQueues.get(mContext);
             JSONObject obj = new JSONObject(requestBody);
 
             // The record id becomes the last path segment; a null id yields

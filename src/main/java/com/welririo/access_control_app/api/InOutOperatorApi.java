@@ -39,15 +39,6 @@ public class InOutOperatorApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public InOutOperatorApi(Context context) {
         mContext = context;
     }
@@ -88,7 +79,7 @@ public class InOutOperatorApi {
                 + ",\"card_image\": \"" + encryptedWebpImageBase64 + "\"}";
 
         try {
-            RequestQueue queue = getQueue(mContext);
+            RequestQueue queue = RequestQueues.get(mContext);
             JSONObject obj = new JSONObject(requestBody);
 
             String URL = ApiUrls.IN_OUT_OPERATORS_URL;

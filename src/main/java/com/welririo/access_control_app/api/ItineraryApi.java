@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -33,17 +32,8 @@ public class ItineraryApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
     public ItineraryApi(Context context) {
         mContext = context;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
@@ -51,7 +41,7 @@ public class ItineraryApi {
      */
     public void getFirstItinerary(final String KEY, final ServerCallback serverCallback) {
         // A single request queue is shared across calls.
-        RequestQueue queue = getQueue(mContext);
+        RequestQueue queue = RequestQueues.get(mContext);
         String URL = ApiUrls.FIRST_ITINERARY_URL;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -34,21 +33,12 @@ public class PositionApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
     public PositionApi(Context context) {
         mContext = context;
     }
 
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public void getPositions(final String KEY, final ServerCallback serverCallback) {
-        RequestQueue queue = getQueue(mContext);
+        RequestQueue queue = RequestQueues.get(mContext);
         String URL = ApiUrls.POSITIONS_URL;
         // Declared as JsonObjectRequest although the endpoint returns an array;
         // parseNetworkResponse wraps that array inside an object so the listener type fits.

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.models.RampOperationTimes;
 import com.welririo.access_control_app.utilities.AppLog;
@@ -37,15 +36,6 @@ public class RampOperationTimeApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public RampOperationTimeApi(Context context) {
         this.mContext = context;
     }
@@ -57,7 +47,7 @@ public class RampOperationTimeApi {
     public void getRampOperationTime(long ramp_operation_time_id, String token, final ServerCallback serverCallback) {
 
         // All calls share one request queue and its dispatcher threads.
-        RequestQueue queue = getQueue(mContext);
+        RequestQueue queue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
@@ -197,7 +187,7 @@ public class RampOperationTimeApi {
         body = body.replaceAll(".*\": \"null\"(,)?\\r\\n", "");
 
         try {
-            RequestQueue queue = getQueue(mContext);
+            RequestQueue queue = RequestQueues.get(mContext);
 
             // Parsing the assembled text here means no request is built from a body that is not
             // valid JSON. In that case the catch below runs.

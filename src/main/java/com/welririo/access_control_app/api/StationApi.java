@@ -12,7 +12,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -35,15 +34,6 @@ public class StationApi {
 
     private Context mContext;
 
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
-    }
-
     public StationApi(Context context) {
         this.mContext = context;
     }
@@ -54,7 +44,7 @@ public class StationApi {
      */
     public void getStations(String token, final ServerCallback serverCallback) {
 
-        RequestQueue queue = getQueue(mContext);
+        RequestQueue queue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
@@ -115,7 +105,7 @@ public class StationApi {
      */
     public void getStationsAirlines(String token, final ServerCallback serverCallback) {
 
-        RequestQueue queue = getQueue(mContext);
+        RequestQueue queue = RequestQueues.get(mContext);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,

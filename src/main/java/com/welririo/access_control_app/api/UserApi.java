@@ -11,7 +11,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.welririo.access_control_app.callbacks.ServerCallback;
 import com.welririo.access_control_app.utilities.AppLog;
 import com.welririo.access_control_app.utilities.EncryptionAlgorithm;
@@ -30,17 +29,9 @@ import org.json.JSONObject;
 public class UserApi {
     private static final String TAG = UserApi.class.getSimpleName();
     private Context mContext;
-    private static RequestQueue sQueue;
 
     public UserApi(Context context){
         this.mContext = context;
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sQueue;
     }
 
     /**
@@ -60,7 +51,7 @@ public class UserApi {
     }
 
     private void getList(String url, String token, final ServerCallback serverCallback){
-        RequestQueue mQueue = getQueue(mContext);
+        RequestQueue mQueue = RequestQueues.get(mContext);
         JsonObjectRequest getListRequest = new JsonObjectRequest(Request.Method.GET, url,
                 null, serverCallback::onSuccess, serverCallback::onError){
             @Override
