@@ -435,10 +435,15 @@ public class AreasActivity extends AppCompatActivity {
         DefaultDialog.dismissProgressDialog();
     }
 
-    private void onOpenOrCloseFailed(ArrayList<FlightsItinerariesAreas> flightsItineraries){
+    /**
+     * The dialog is dismissed first so the alert is not shown behind it. Same first-row rule as
+     * the progress title: a closed flight reports the open failure, otherwise the close failure.
+     * message is null when there is no server error to show.
+     */
+    private void onOpenOrCloseFailed(ArrayList<FlightsItinerariesAreas> flightsItineraries, String message){
         DefaultDialog.dismissProgressDialog();
         int title = flightsItineraries.size()>0 && flightsItineraries.get(0).getClosed() ? R.string.open_flight_failed : R.string.close_flight_failed;
-        DefaultDialog.showBasicAlertDialog(this, getString(title), null, getString(R.string.close_btn));
+        DefaultDialog.showBasicAlertDialog(this, getString(title), message, getString(R.string.close_btn));
     }
 
     /**
@@ -1267,7 +1272,7 @@ public class AreasActivity extends AppCompatActivity {
                         final int[] savedRows = {0};
                         // An empty body stores nothing and is reported as a failure.
                         if (flightResponse.length() == 0)
-                            onOpenOrCloseFailed(flightsItineraries);
+                            onOpenOrCloseFailed(flightsItineraries, null);
                         for (int i=0; i<flightResponse.length(); i++){
                             // Rows from this reply are stored with the flag true, while the
                             // download path stores them with false.
@@ -1321,7 +1326,7 @@ public class AreasActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         // No row callback will dismiss the dialog, so the failure is shown here.
-                        onOpenOrCloseFailed(flightsItineraries);
+                        onOpenOrCloseFailed(flightsItineraries, null);
                         e.printStackTrace();
                         AppLog.appendLog(AreasActivity.this, "Exception triggered in "
                                 + TAG + ".java:936" + "\n\n" + Log.getStackTraceString(e));
@@ -1330,14 +1335,7 @@ public class AreasActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(VolleyError error) {
-                    // The dialog is dismissed first so the alert is not shown behind it.
-                    DefaultDialog.dismissProgressDialog();
-                    // Same first-row rule as the progress title: a closed flight reports the open
-                    // failure, otherwise the close failure.
-                    if(flightsItineraries.size()>0 && flightsItineraries.get(0).getClosed())
-                        DefaultDialog.showBasicAlertDialog(AreasActivity.this, getString(R.string.open_flight_failed), CheckVolleyError.errorMessage(AreasActivity.this.getApplicationContext(), error), getString(R.string.close_btn));
-                    else
-                        DefaultDialog.showBasicAlertDialog(AreasActivity.this, getString(R.string.close_flight_failed), CheckVolleyError.errorMessage(AreasActivity.this.getApplicationContext(), error), getString(R.string.close_btn));
+                    onOpenOrCloseFailed(flightsItineraries, CheckVolleyError.errorMessage(AreasActivity.this.getApplicationContext(), error));
                 }
             });
         },str+"_flight");
