@@ -42,7 +42,7 @@ public interface AreasDao
     Single<Areas> getAreaByName(String name);
 
     @Transaction
-    @Query("SELECT * FROM auth_officers_delegations WHERE id = :areaId")
+    @Query("SELECT * FROM positions WHERE area_id = :areaId")
     List<Positions> positionsByArea(long areaId);
 
     @Transaction
