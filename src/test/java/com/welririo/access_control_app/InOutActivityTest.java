@@ -34,8 +34,11 @@ import com.welririo.access_control_app.models.Positions;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
@@ -118,6 +121,18 @@ public class InOutActivityTest {
         waitFor(() -> list.getCount() == 2 && ((InOutOperators) list.getItemAtPosition(1)).getUploaded());
         assertRow(inOut, list, 0, R.string.in_title, "Date: ", R.drawable.ic_done_all_24dp);
         assertRow(inOut, list, 1, R.string.out_title, "Date: ", R.drawable.ic_done_all_24dp);
+
+        // A screen recreated while the camera is in front still records the photo it asked for
+        ActivityController<InOutActivity> screen = Robolectric.buildActivity(InOutActivity.class, inOut.getIntent()).setup();
+        waitFor(() -> screen.get().findViewById(R.id.out_button).isEnabled());
+        screen.get().findViewById(R.id.out_button).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(cardPhotos, output.getLastPathSegment());
+        Files.write(photo.toPath(), jpeg());
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        waitFor(() -> ("0|" + photo.getPath()).equals(query("SELECT is_in, card_image FROM in_out_operators ORDER BY id DESC")));
     }
 
     @Test
